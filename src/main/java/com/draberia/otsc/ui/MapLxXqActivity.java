@@ -1,0 +1,4 @@
+package com.draberia.otsc.ui;
+
+public class MapLxXqActivity {
+}
