@@ -1,4 +1,12 @@
 package com.draberia.otsc.ui;
 
-public class MapActivity {
+/**
+ * 地图
+ */
+public class MapActivity extends TextActivity {
+
+    @Override
+    public void init() {
+        show("地图", "地图");
+    }
 }

@@ -1,4 +1,12 @@
 package com.draberia.otsc.ui;
 
-public class MapLxXqActivity {
+/**
+ * 路线详情
+ */
+public class MapLxXqActivity extends TextActivity {
+
+    @Override
+    public void init() {
+        show("路线详情", "定制路线详情");
+    }
 }

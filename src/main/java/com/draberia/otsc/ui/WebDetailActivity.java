@@ -1,0 +1,7 @@
+package com.draberia.otsc.ui;
+
+/**
+ * Same web page screen as CommonWebviewActivity (extras "url", "title").
+ */
+public class WebDetailActivity extends CommonWebviewActivity {
+}

@@ -1,0 +1,15 @@
+package com.draberia.otsc.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.yancy.imageselector.ImageLoader;
+
+public class GlideLoader implements ImageLoader {
+
+    @Override
+    public void displayImage(Context context, String path, ImageView imageView) {
+        Glide.with(context).load(path).centerCrop().into(imageView);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for LRecyclerView (com.github.jdsjlzx.recyclerview.LRecyclerView): a RecyclerView used with
+// LRecyclerViewAdapter; pull-to-refresh is only a flag here.
+package com.github.jdsjlzx.recyclerview;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+public class LRecyclerView extends RecyclerView {
+    public LRecyclerView(Context context) {
+        super(context);
+    }
+
+    public LRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setPullRefreshEnabled(boolean enabled) {
+        // no pull gesture in this stand-in; the header row of LRecyclerViewAdapter stays either way
+    }
+}
