@@ -26,7 +26,11 @@ public abstract class AppTest {
     protected static int port;
 
     @Before
-    public void pointAtServer() {
+    public void pointAtServer() throws Exception {
+        // ButterKnife re-enables clicks by a posted task, which is dropped when a test ends right after a click.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         if (port == 0) port = BackendServer.start(0);
         String base = "http://127.0.0.1:" + port;
         SharedPreferencesUtil.putString("backend_url", base);
