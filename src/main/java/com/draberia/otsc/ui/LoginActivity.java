@@ -232,7 +232,13 @@ public class LoginActivity extends GreenBaseActivity {
                         @Override
                         public void onSuccess(Response<LoginResponseBean> response) {
                             dismissDialog();
-                            if(!response.body().isSuccess()) {
+                            if(response.body().isSuccess()) {
+                                showToast("登录成功");
+                                SharedPreferencesUtil.putString("username", username);
+                                SharedPreferencesUtil.putString("userInfo", new Gson().toJson(response.body().getData()));
+                                EventBus.getDefault().post(new LoginEvent(new Gson().toJson(response.body().getData())));
+                                finish();
+                            } else {
                                 showToast(response.body().getMsg());
                             }
                         }
