@@ -122,7 +122,7 @@ public class HuodongFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-
+                refreshlayout.finishRefresh(200);
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {

@@ -104,6 +104,7 @@ public class InformationFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(200);
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
