@@ -350,6 +350,9 @@ public class AccountTest extends AppTest {
         waitFor(nick::isFinishing);
         assertEquals("修改昵称成功", toast());
         assertEquals("小明", text(main, R.id.tv_nickname));
+        tap(main, R.id.rl_login);
+        info = open(PersionInfoActivity.class, next(main, PersionInfoActivity.class));
+        assertEquals("小明", text(info, R.id.tv_nickname));
         login(null, "13900000017", "pw17");
         assertEquals("Hi,小明", text(mine(), R.id.tv_nickname));
     }

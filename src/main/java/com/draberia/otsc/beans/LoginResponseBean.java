@@ -32,6 +32,10 @@ public class LoginResponseBean extends CommonResponse {
             return consumerName;
         }
 
+        public String getNickName() {
+            return nickName;
+        }
+
         public void setNickName(String nickName) {
             this.nickName = nickName;
         }

@@ -67,7 +67,7 @@ public class PersionInfoActivity extends BaseActivity {
             return;
         }
         tv_username.setText(SharedPreferencesUtil.getString("username", ""));
-        tv_nickname.setText(user.getConsumerName());
+        tv_nickname.setText(user.getNickName());
         tvName.setText(user.getConsumerName());
         tvPhone.setText(user.getConsumerPhone());
         Glide.with(this).load(user.getConsumerAvatar()).into(ivUserIcon);
