@@ -207,11 +207,7 @@ public class LoginActivity extends GreenBaseActivity {
                         public void onSuccess(Response<LoginResponseBean> response) {
                             dismissDialog();
                             if(response.body().isSuccess()) {
-                                showToast("登录成功");
-                                SharedPreferencesUtil.putString("username", username);
-                                SharedPreferencesUtil.putString("userInfo", new Gson().toJson(response.body().getData()));
-                                EventBus.getDefault().post(new LoginEvent(new Gson().toJson(response.body().getData())));
-                                finish();
+                                loggedIn(username, response.body().getData());
                             } else {
                                 showToast(response.body().getMsg());
                             }
@@ -233,11 +229,7 @@ public class LoginActivity extends GreenBaseActivity {
                         public void onSuccess(Response<LoginResponseBean> response) {
                             dismissDialog();
                             if(response.body().isSuccess()) {
-                                showToast("登录成功");
-                                SharedPreferencesUtil.putString("username", username);
-                                SharedPreferencesUtil.putString("userInfo", new Gson().toJson(response.body().getData()));
-                                EventBus.getDefault().post(new LoginEvent(new Gson().toJson(response.body().getData())));
-                                finish();
+                                loggedIn(username, response.body().getData());
                             } else {
                                 showToast(response.body().getMsg());
                             }
@@ -252,6 +244,14 @@ public class LoginActivity extends GreenBaseActivity {
         }
 
 
+    }
+
+    private void loggedIn(String username, LoginResponseBean.DataBean data) {
+        showToast("登录成功");
+        SharedPreferencesUtil.putString("username", username);
+        SharedPreferencesUtil.putString("userInfo", new Gson().toJson(data));
+        EventBus.getDefault().post(new LoginEvent(new Gson().toJson(data)));
+        finish();
     }
 
     public void getVerification(String username) {
