@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class XRefreshView extends FrameLayout {
-    public XRefreshView(Context context) {
-        super(context);
-    }
-
     public XRefreshView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

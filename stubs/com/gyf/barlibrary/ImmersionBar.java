@@ -46,7 +46,4 @@ public class ImmersionBar {
         int f = d.getSystemUiVisibility();
         d.setSystemUiVisibility(darkFont ? f | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : f & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
-
-    public void destroy() {
-    }
 }

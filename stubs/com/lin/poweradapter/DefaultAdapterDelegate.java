@@ -1,20 +1,19 @@
-// Stand-in for PowerAdapter (com.lin.poweradapter.DefaultAdapterDelegate): fallback showing an empty Space.
+// Stand-in for PowerAdapter (com.lin.poweradapter.DefaultAdapterDelegate): fallback delegate, never asked for rows.
 package com.lin.poweradapter;
 
 import android.view.ViewGroup;
-import android.widget.Space;
 
 import java.util.List;
 
 public class DefaultAdapterDelegate<T> extends AdapterDelegate<T, PowerViewHolder> {
     @Override
     protected boolean isForViewType(T item, int position) {
-        return true;
+        return false;
     }
 
     @Override
     protected PowerViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new PowerViewHolder(new Space(parent.getContext()));
+        return null;
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.PutRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -29,11 +28,6 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return client;
-    }
-
-    public void cancelTag(Object tag) {
-        for (Call c : client.dispatcher().queuedCalls()) if (tag.equals(c.request().tag())) c.cancel();
-        for (Call c : client.dispatcher().runningCalls()) if (tag.equals(c.request().tag())) c.cancel();
     }
 
     public static <T> GetRequest<T> get(String url) {

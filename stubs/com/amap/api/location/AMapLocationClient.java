@@ -1,5 +1,5 @@
 // Stand-in for AMap location (com.amap.api.location): delivers fixes on the main thread from the system property
-// "amap.location" ("lat,lng", default 34.7466,113.6253), every option interval or once.
+// "amap.location" ("lat,lng", default 34.7466,113.6253), every option interval.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class AMapLocationClient {
     private final Runnable fix = new Runnable() {
         @Override
         public void run() {
-            if (!option.onceLocation) handler.postDelayed(this, option.interval);
+            handler.postDelayed(this, option.interval);
             if (listener != null) listener.onLocationChanged(current());
         }
     };
@@ -36,10 +36,6 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         handler.removeCallbacks(fix);
-    }
-
-    public void onDestroy() {
-        stopLocation();
     }
 
     private static AMapLocation current() {

@@ -1,14 +1,7 @@
-// Stand-in for AMap 3D map (com.amap.api.maps): map UI switches, kept only.
+// Stand-in for AMap 3D map (com.amap.api.maps): map UI switches, ignored.
 package com.amap.api.maps;
 
 public class UiSettings {
-    private boolean zoomControlsEnabled = true;
-
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
-    }
-
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
     }
 }

@@ -7,16 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 public class LRecyclerView extends RecyclerView {
-    public LRecyclerView(Context context) {
-        super(context);
-    }
-
     public LRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setPullRefreshEnabled(boolean enabled) {

@@ -1,6 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a FrameLayout
-// without pull gestures; autoRefresh()/autoLoadMore() start a refresh/load and call the listeners,
-// the finish methods end it.
+// without pull gestures; autoRefresh() starts a refresh and calls the listener, finishRefresh ends it.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -13,12 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
-    private boolean refreshing, loading, noMoreData;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
+    private boolean refreshing;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +20,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
-        // no scroll tracking here: load-more starts only through autoLoadMore()
         return this;
     }
 
@@ -38,31 +31,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
         return this;
     }
 
     public boolean autoRefresh() {
-        if (refreshing || loading) return false;
+        if (refreshing) return false;
         refreshing = true;
-        noMoreData = false;
         if (refreshListener != null) refreshListener.onRefresh(this);
-        return true;
-    }
-
-    public boolean autoLoadMore() {
-        if (refreshing || loading || noMoreData) return false;
-        loading = true;
-        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
         return true;
     }
 
     public boolean isRefreshing() {
         return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     @Override
@@ -73,14 +53,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        if (loading) postDelayed(() -> loading = false, delayed);
         return this;
     }
 
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
-        loading = false;
-        noMoreData = true;
         return this;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for AMap 3D map (com.amap.api.maps.model): position and icon of a marker to add.
+// Stand-in for AMap 3D map (com.amap.api.maps.model): position of a marker to add; the icon is ignored.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -11,7 +10,6 @@ public class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 

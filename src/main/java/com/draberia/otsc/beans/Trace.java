@@ -7,12 +7,10 @@ import java.util.List;
  */
 public class Trace {
     private String acceptTime;
-    private String acceptStation;
     private List<TravelMessage> travelMessage;
 
     public Trace(String acceptTime, String acceptStation) {
         this.acceptTime = acceptTime;
-        this.acceptStation = acceptStation;
     }
 
     public String getAcceptTime() {
