@@ -62,7 +62,8 @@ public class DestinationTest extends AppTest {
     @Test
     public void destinationShowsStationCategoriesRecentForecastAndLocation() throws Exception {
         View root = openDestination();
-        waitFor(() -> text(root, R.id.tv_tempreture2).length() > 0 && usually(root).size() == 3);
+        waitFor(() -> text(root, R.id.tv_tempreture2).length() > 0 && usually(root).size() == 3
+                && texts(root.findViewById(R.id.ll_category)).size() == 6);
         assertEquals("郑州", text(root, R.id.tv_destination));
         assertEquals("0371", SharedPreferencesUtil.getString("cityCode", ""));
         assertEquals(Arrays.asList("交通出行", "地铁公交一查便知", "美食餐饮", "寻味中原老字号", "酒店住宿", "舒适住宿随心订"),
