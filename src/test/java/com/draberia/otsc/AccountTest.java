@@ -69,7 +69,8 @@ public class AccountTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
-    public void closeAll() {
+    public void closeAll() throws Exception {
+        settle();
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 

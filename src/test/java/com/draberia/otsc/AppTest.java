@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.draberia.otsc.utils.SharedPreferencesUtil;
+import com.lzy.okgo.OkGo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,18 @@ public abstract class AppTest {
         String base = "http://127.0.0.1:" + port;
         SharedPreferencesUtil.putString("backend_url", base);
         System.setProperty("amap.weather.url", base + "/weather");
+    }
+
+    /** Lets requests still running answer now: an answer arriving after the test would run in the next one. */
+    @After
+    public void settle() throws Exception {
+        waitFor(AppTest::quiet);
+    }
+
+    /** True when no request is running or queued and no answer waits on the main looper. */
+    protected static boolean quiet() {
+        okhttp3.Dispatcher d = OkGo.getInstance().getOkHttpClient().dispatcher();
+        return d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

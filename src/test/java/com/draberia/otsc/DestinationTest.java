@@ -86,7 +86,7 @@ public class DestinationTest extends AppTest {
         SharedPreferencesUtil.putString("cityCode", "0379");
         SharedPreferencesUtil.putString("recentlyuse", "[{\"applyName\":\"我的缓存\",\"applyUrl\":\"u\"}]");
         View root = openDestination();
-        waitFor(() -> texts(root.findViewById(R.id.ll_category)).contains("景点门票"));
+        waitFor(() -> texts(root.findViewById(R.id.ll_category)).contains("景点门票") && quiet());
         assertEquals("洛阳", text(root, R.id.tv_destination));
         assertEquals(Arrays.asList("我的缓存"), usually(root));
     }
