@@ -12,21 +12,6 @@ public class CategoryListResponse extends CommonResponse {
         return data;
     }
 
-    public static class DataBean {
-        private String applyIcon;
-        private String applyName;
-        private String applyUrl;
-
-        public String getApplyIcon() {
-            return applyIcon;
-        }
-
-        public String getApplyName() {
-            return applyName;
-        }
-
-        public String getApplyUrl() {
-            return applyUrl;
-        }
+    public static class DataBean extends RecentlyUsedResponse.DataBean {
     }
 }
