@@ -92,7 +92,7 @@ public class BackendServer {
             if (p.matches("/img/\\w+\\.png")) {
                 Path f = Paths.get(RES + p.substring(5));
                 if (Files.exists(f)) send(ex, 200, "image/png", Files.readAllBytes(f));
-                else send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+                else notFound(ex);
             } else if (p.startsWith("/ots/api/files/") && files.containsKey(p.substring(15))) {
                 String t = URLConnection.guessContentTypeFromName(p);
                 send(ex, 200, t == null ? "application/octet-stream" : t, files.get(p.substring(15)));
@@ -100,7 +100,7 @@ public class BackendServer {
                 weather(ex, q.getOrDefault("city", ""));
             } else if (p.equals("/ots/api/app/index.html") || p.equals("/ots/api/app/tacticdetail.html")) {
                 JsonObject o = find(p.contains("index") ? "scenery" : "tactics", "id", q.get("id"));
-                if (o == null) send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+                if (o == null) notFound(ex);
                 else {
                     String t = str(o, "title"), x = o.has("text") ? str(o, "text")
                             : str(o, "province") + str(o, "city") + str(o, "district") + "，" + str(o, "notice");
@@ -114,7 +114,7 @@ public class BackendServer {
                 } catch (Fail f) {
                     r = env(false, f.getMessage(), null);
                 }
-                if (r == null) send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+                if (r == null) notFound(ex);
                 else send(ex, 200, "application/json;charset=utf-8", GSON.toJson(abs(r, host)).getBytes(UTF_8));
             }
         } catch (RuntimeException e) {
@@ -171,7 +171,7 @@ public class BackendServer {
         if (m.equals("PUT") && a.equals("app/consumers/updateNickName")) {
             JsonObject b = json(raw), u = find("users", "id", str(b, "id"));
             if (u == null) throw new Fail("用户不存在");
-            if (empty(str(b, "nickName")) || str(b, "nickName").trim().isEmpty()) throw new Fail("昵称不能为空");
+            if (str(b, "nickName") == null || str(b, "nickName").trim().isEmpty()) throw new Fail("昵称不能为空");
             u.addProperty("nickName", str(b, "nickName"));
             u.addProperty("consumerName", str(b, "nickName"));
             return env(true, "修改成功", null);
@@ -269,7 +269,7 @@ public class BackendServer {
         JsonObject w = find("weather", "adcode", city);
         if (w == null) w = find("weather", "city", city.replaceAll("市$", ""));
         if (w == null) {
-            send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+            notFound(ex);
             return;
         }
         JsonObject r = w.deepCopy();
@@ -288,6 +288,10 @@ public class BackendServer {
         ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    private static void notFound(HttpExchange ex) throws IOException {
+        send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
     }
 
     private static JsonObject env(boolean ok, String msg, JsonElement data) {

@@ -30,12 +30,8 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        stopLocation();
-        handler.post(fix);
-    }
-
-    public void stopLocation() {
         handler.removeCallbacks(fix);
+        handler.post(fix);
     }
 
     private static AMapLocation current() {
