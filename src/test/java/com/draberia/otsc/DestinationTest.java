@@ -69,6 +69,7 @@ public class DestinationTest extends AppTest {
         assertEquals(Arrays.asList("交通出行", "地铁公交一查便知", "美食餐饮", "寻味中原老字号", "酒店住宿", "舒适住宿随心订"),
                 texts(root.findViewById(R.id.ll_category)));
         assertEquals(Arrays.asList("郑州地铁", "烩面地图", "酒店预订"), usually(root));
+        assertTrue(root.findViewById(R.id.ll_category).findViewById(R.id.iv_bg).getHeight() > 0);
         assertTrue(SharedPreferencesUtil.getString("recentlyuse", "").contains("烩面地图"));
         assertEquals("8°C", text(root, R.id.tv_tempreture));
         assertEquals("-2°C~8°C", text(root, R.id.tv_tempreture2));
@@ -96,7 +97,7 @@ public class DestinationTest extends AppTest {
     public void destinationLinksOpenTheirScreens() throws Exception {
         View root = openDestination();
         waitFor(() -> usually(root).size() == 3 && ((ViewGroup) root.findViewById(R.id.ll_category)).getChildCount() == 3);
-        ((ViewGroup) root.findViewById(R.id.ll_category)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) root.findViewById(R.id.ll_category)).getChildAt(0)).getChildAt(0).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(CategoryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("交通出行", list.getStringExtra("title"));
@@ -125,7 +126,9 @@ public class DestinationTest extends AppTest {
         shadowOf(lv).performItemClick(1);
         assertTrue(stations.isFinishing());
         waitFor(() -> "洛阳".equals(text(root, R.id.tv_destination))
-                && texts(root.findViewById(R.id.ll_category)).contains("景点门票"));
+                && texts(root.findViewById(R.id.ll_category)).contains("景点门票") && "-3°C~7°C".equals(text(root, R.id.tv_tempreture2)));
         assertFalse(texts(root.findViewById(R.id.ll_category)).contains("交通出行"));
+        shadowOf(lv).performItemClick(2);
+        waitFor(() -> texts(root.findViewById(R.id.ll_category)).contains("山水景区") && "-4°C~5°C".equals(text(root, R.id.tv_tempreture2)));
     }
 }

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.draberia.otsc.ui.FoodActivity;
@@ -97,6 +98,8 @@ public class ScenicRouteTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             View page = pages.getItem(i).getView();
             assertTrue(texts(page).containsAll(Arrays.asList(shown[i])));
+            ViewGroup grid = page.findViewById(R.id.gv_pic_list);
+            assertTrue(grid.getChildAt(grid.getChildCount() - 1).getBottom() <= grid.getHeight());
             page.findViewById(R.id.ll_look_more).performClick();
             started(map, opens[i]);
         }
