@@ -57,16 +57,18 @@ public class HomeTest extends AppTest {
     private volatile int hotKept = Integer.MAX_VALUE;
     private MainActivity activity;
 
-    /** Launches the app, recording the paths asked and keeping only the first hotKept hot activities. */
+    /** Launches the app, recording the paths asked and keeping only the first hotKept hot activities and hot articles. */
     private void launch() throws Exception {
         OkHttpClient client = OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
             Response r = chain.proceed(chain.request());
             String path = chain.request().url().encodedPath();
-            if (!path.equals(FEED.get(2))) return done(path, r);
+            if (!path.equals(FEED.get(2)) && !path.equals(FEED.get(3))) return done(path, r);
             JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            JsonObject holder = path.equals(FEED.get(2)) ? o : o.getAsJsonObject("data");
+            String key = path.equals(FEED.get(2)) ? "data" : "records";
             JsonArray kept = new JsonArray();
-            for (int i = 0; i < Math.min(hotKept, o.getAsJsonArray("data").size()); i++) kept.add(o.getAsJsonArray("data").get(i));
-            o.add("data", kept);
+            for (int i = 0; i < Math.min(hotKept, holder.getAsJsonArray(key).size()); i++) kept.add(holder.getAsJsonArray(key).get(i));
+            holder.add(key, kept);
             return done(path, r.newBuilder().body(ResponseBody.create(MediaType.parse("application/json"), o.toString())).build());
         }).build();
         OkGo.getInstance().setOkHttpClient(client);
@@ -130,10 +132,13 @@ public class HomeTest extends AppTest {
         assertOpens(web, CommonWebviewActivity.class);
         assertEquals("黄河文化之旅", web.getStringExtra("title"));
         assertEquals("http://127.0.0.1:" + port + "/ots/api/app/tacticdetail.html?id=4", web.getStringExtra("url"));
+        hotKept = 1;
         pullToRefresh();
         feedAnswered(2);
         assertEquals(3, dots.getChildCount());
         assertEquals(3, ((ViewGroup) view(R.id.ll_hot_stand)).getChildCount());
+        assertEquals(0, ((ViewGroup) view(R.id.ll_hot_aticle)).getChildCount());
+        assertEquals(View.GONE, view(R.id.rl_scenary2).getVisibility());
     }
 
     /** Rule: no hot activity leaves the block hidden; one shows a single image that opens its detail. */
@@ -151,6 +156,10 @@ public class HomeTest extends AppTest {
         Intent detail = click(R.id.iv_thematic);
         assertOpens(detail, ThematicDetailActivity.class);
         assertEquals("12", detail.getStringExtra("thematicid"));
+        hotKept = 0;
+        pullToRefresh();
+        feedAnswered(3);
+        assertEquals(View.GONE, view(R.id.iv_thematic).getVisibility());
     }
 
     /** J3: tiles open their web pages, the city row toggles, marquee, FAB and links open their screens. */
@@ -198,6 +207,7 @@ public class HomeTest extends AppTest {
         launch();
         TabLayout tabs = view(R.id.tab_layout);
         assertEquals(3, ((RecyclerView) view(R.id.rv_hot_destination)).getAdapter().getItemCount());
+        assertTrue(((RecyclerView) view(R.id.rv_hot_destination)).getChildCount() > 1);
         assertTrue(texts(view(R.id.rv_hot_destination)).contains("郑州"));
         Intent detail = click(R.id.ll_tuijian3);
         assertOpens(detail, WebDetailActivity.class);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.draberia.otsc.adapters.UserReviewsAdapter;
 import com.draberia.otsc.base.BaseActivity;
@@ -132,8 +133,8 @@ public class ScreensTest extends AppTest {
                 {FoodActivity.class, 0, "美食", "周边美食"},
                 {HotalActivity.class, 0, "酒店", "周边酒店"},
                 {NewsActivity.class, 2, "新闻详情", "“五一”游客将比清明多五成！郑州人拼假比例排全国第九"},
-                {InformationActivity.class, 3, "资讯详情", "资讯 3"},
-                {HuodongDetailActivity.class, 2, "活动详情", "活动 2"},
+                {InformationActivity.class, 3, "资讯详情", "洛阳牡丹文化节开幕"},
+                {HuodongDetailActivity.class, 2, "活动详情", "郑州国际马拉松"},
                 {StationListActivity.class, 0, "切换城市", "洛阳"}};
         for (Object[] s : screens) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) s[0]);
@@ -184,5 +185,7 @@ public class ScreensTest extends AppTest {
         assertEquals(3, grid.getAdapter().getCount());
         for (int i = 0; i < 3; i++) assertEquals(paths.get(i), grid.getAdapter().getItem(i));
         waitFor(() -> grid.getChildCount() == 3);
+        ImageView first = grid.getChildAt(0).findViewById(R.id.file_grid_image);
+        waitFor(() -> first.getDrawable() != null && shadowOf(first.getDrawable()).getCreatedFromResId() != R.mipmap.main_advice_add_img);
     }
 }

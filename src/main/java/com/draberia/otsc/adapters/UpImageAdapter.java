@@ -18,7 +18,6 @@ import java.util.ArrayList;
 public class UpImageAdapter extends BaseAdapter {
     private ArrayList<String> datas = new ArrayList<String>();
     private Context mContext;
-    private int nowposition = 0;
     public UpImageAdapter(Context mContext, ArrayList<String> datas) {
         super();
         this.mContext = mContext;
@@ -59,12 +58,10 @@ public class UpImageAdapter extends BaseAdapter {
         if (position == datas.size() && position < 4) {
             holder.image.setImageResource(R.mipmap.main_advice_add_img);
         } else if (position < 4) {
-            // The first image loads at 100x100 with full disk caching, and only on the first
-            // getView call for position 0. After that nowposition stays 1.
+            // The first image loads at 100x100 with full disk caching, on every getView call for
+            // position 0.
             if (position == 0){
-                if (nowposition == 0)
-                    Glide.with(mContext).load(datas.get(position)).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).override(100,100).into(holder.image);
-                nowposition = 1;
+                Glide.with(mContext).load(datas.get(position)).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).override(100,100).into(holder.image);
             }else {
                 Glide.with(mContext).load(datas.get(position)).crossFade().into(holder.image);
             }

@@ -293,6 +293,8 @@ public class MainFragment extends ImmersionBaseFragment {
      */
     private void doSetHotThematic(List<HotThematicResponse.DataBean> data) {
         if (data.size() == 0) {//没有数据，不显示
+            ivThematic.setVisibility(View.GONE);
+            mBvp.setVisibility(View.GONE);
             return;
         } else if (data.size() == 1) { //显示第一张
             Glide.with(getActivity()).load(data.get(0).getActivityImage()).into(ivThematic);
@@ -362,6 +364,7 @@ public class MainFragment extends ImmersionBaseFragment {
      */
     private void doSetHotArticle(HotArticleResponse.DataBean data) {
         hotArticleList.clear();
+        llHotArticle.removeAllViews();
         if (data.getRecords().size() == 0) {//没有数据，不显示
             return;
         } else { //显示第一张
@@ -382,7 +385,6 @@ public class MainFragment extends ImmersionBaseFragment {
                 {//其余位置
                     data.getRecords().remove(0);
                     hotArticleList.remove(0);
-                    llHotArticle.removeAllViews();
                     for (int i = 0; i < data.getRecords().size(); i++) {
                         View view = getLayoutInflater().inflate(R.layout.item_hot_article, null);
                         TextView title = (TextView) view.findViewById(R.id.tv1);

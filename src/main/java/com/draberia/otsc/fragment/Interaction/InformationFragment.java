@@ -87,7 +87,7 @@ public class InformationFragment extends BaseFragment {
     @Override
     protected void initEventAndData() {
         // news_title must already be bound at this point, since this call writes into it.
-        TitleTipUtils.titleTipUtils(getActivity(), R.color.tip, news_title, "热门", "清明假期我省旅游揽金89.14亿元", 11f, 14, 10);
+        TitleTipUtils.titleTipUtils(getActivity(), R.color.tip, news_title, "热门", getString(R.string.information_title1), 11f, 14, 10);
 
         if (getArguments() != null) {
             fragmentTag = getArguments().getString(TITLE);
