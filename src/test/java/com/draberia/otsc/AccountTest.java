@@ -178,6 +178,9 @@ public class AccountTest extends AppTest {
             tap(out, rows[i]);
             next(out, loggedOut[i]);
         }
+        PersionInfoActivity profile = open(PersionInfoActivity.class, null);
+        next(profile, LoginActivity.class);
+        assertTrue(profile.isFinishing());
         login(null, "13800000000", "123456");
         MainActivity in = mine();
         assertEquals(View.GONE, in.findViewById(R.id.rl_unlogin).getVisibility());
@@ -330,7 +333,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** J16: PersionInfoActivity shows the stored user; a new nickname (E5) is kept by the server and shown on Mine. */
+    /** J16: PersionInfoActivity shows the stored user; a new nickname (E5) is kept by the server and shown on Mine, also after a relaunch. */
     @Test
     public void profileShowsUserAndChangesNickname() throws Exception {
         register("13900000017", "pw17");
@@ -354,6 +357,7 @@ public class AccountTest extends AppTest {
         tap(main, R.id.rl_login);
         info = open(PersionInfoActivity.class, next(main, PersionInfoActivity.class));
         assertEquals("小明", text(info, R.id.tv_nickname));
+        assertEquals("Hi,小明", text(mine(), R.id.tv_nickname));
         login(null, "13900000017", "pw17");
         assertEquals("Hi,小明", text(mine(), R.id.tv_nickname));
     }

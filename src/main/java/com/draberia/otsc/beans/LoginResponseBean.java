@@ -36,8 +36,10 @@ public class LoginResponseBean extends CommonResponse {
             return nickName;
         }
 
+        /** The server keeps one name: a new nickname is also the consumerName that Mine's header shows. */
         public void setNickName(String nickName) {
             this.nickName = nickName;
+            this.consumerName = nickName;
         }
 
         public String getConsumerAvatar() {

@@ -18,7 +18,8 @@ import com.draberia.otsc.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 
 /**
- * 个人信息: shows the stored login user ("userInfo"), re-read on every resume.
+ * 个人信息: shows the stored login user ("userInfo"), re-read on every resume; with none stored it opens
+ * LoginActivity and closes.
  */
 public class PersionInfoActivity extends BaseActivity {
     @BindView(R.id.ll_nickname)
@@ -64,6 +65,8 @@ public class PersionInfoActivity extends BaseActivity {
         LoginResponseBean.DataBean user = new Gson().fromJson(SharedPreferencesUtil.getString("userInfo", ""),
                 LoginResponseBean.DataBean.class);
         if (user == null) {
+            startActivity(new Intent(mContext, LoginActivity.class));
+            finish();
             return;
         }
         tv_username.setText(SharedPreferencesUtil.getString("username", ""));
