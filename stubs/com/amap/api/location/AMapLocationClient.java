@@ -34,6 +34,10 @@ public class AMapLocationClient {
         handler.post(fix);
     }
 
+    public void onDestroy() {
+        handler.removeCallbacks(fix);
+    }
+
     private static AMapLocation current() {
         String[] ll = System.getProperty("amap.location", "34.7466,113.6253").split(",");
         AMapLocation l = new AMapLocation("lbs");

@@ -38,6 +38,7 @@ import com.draberia.otsc.ui.SettingActivity;
 import com.draberia.otsc.ui.SystemSettingActivity;
 import com.draberia.otsc.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
 import com.yancy.imageselector.ImageSelectorActivity;
 
 import org.junit.After;
@@ -60,8 +61,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /** J12-J17: Mine tab, login, registration, profile, settings and logout. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -331,6 +336,15 @@ public class AccountTest extends AppTest {
             tap(two, R.id.tv_OK);
             assertEquals(c[2], toast());
         }
+        RegistActivity codeFrom = open(RegistActivity.class, null);
+        type(codeFrom, R.id.et_user_account, "13900000019");
+        two.mobile = "13900000019";
+        two.code = sendCode(codeFrom, "13900000019");
+        type(two, R.id.et_user_pwd, "pw19");
+        type(two, R.id.et_user_confirm, "pw19");
+        tap(two, R.id.tv_OK);
+        waitFor(AppTest::quiet);
+        login(null, "13900000019", "pw19");
     }
 
     /** J16: PersionInfoActivity shows the stored user; a new nickname (E5) is kept by the server and shown on Mine, also after a relaunch. */
@@ -362,9 +376,15 @@ public class AccountTest extends AppTest {
         assertEquals("Hi,小明", text(mine(), R.id.tv_nickname));
     }
 
-    /** J16: an album pick is compressed to JPEG, uploaded (E6), saved (E7), stored and shown on Mine. */
+    /** J16: an album pick is compressed to JPEG, uploaded (E6), saved (E7), stored and shown on Mine; a refused upload only tells so. */
     @Test
     public void changeAvatarFromAlbum() throws Exception {
+        AtomicBoolean refuse = new AtomicBoolean(true);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(c ->
+                c.request().url().encodedPath().endsWith("files/upload") && refuse.getAndSet(false)
+                        ? c.proceed(c.request()).newBuilder().body(ResponseBody.create(MediaType.parse("application/json"),
+                        "{\"success\":false,\"msg\":\"上传失败\"}")).build()
+                        : c.proceed(c.request())).build());
         register("13900000018", "pw18");
         login(null, "13900000018", "pw18");
         MainActivity main = mine();
@@ -373,17 +393,24 @@ public class AccountTest extends AppTest {
         tap(info, R.id.ll_icon);
         ChangeAvatarActivity avatar = open(ChangeAvatarActivity.class, next(info, ChangeAvatarActivity.class));
         shadowOf(avatar.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(avatar, R.id.tv_more);
-        DialogFragment choose = (DialogFragment) avatar.getSupportFragmentManager().findFragmentByTag("");
-        choose.getView().findViewById(R.id.tv_choose_album).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(avatar).getNextStartedActivityForResult();
-        assertEquals(ImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
         File picture = new File(avatar.getCacheDir(), "pick.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            tap(avatar, R.id.tv_more);
+            DialogFragment choose = (DialogFragment) avatar.getSupportFragmentManager().findFragmentByTag("");
+            choose.getView().findViewById(R.id.tv_choose_album).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(avatar).getNextStartedActivityForResult();
+            assertEquals(ImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+            waitFor(() -> !refuse.get() && quiet());
+            if (attempt == 0) {
+                assertEquals("上传失败", toast());
+                assertFalse(avatar.isFinishing());
+            }
         }
-        shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
         waitFor(avatar::isFinishing);
         try (FileInputStream in = new FileInputStream(picture)) {
             assertEquals(0xFFD8, in.read() << 8 | in.read());

@@ -24,12 +24,16 @@ import com.draberia.otsc.ui.StationListActivity;
 import com.draberia.otsc.ui.WeatherActivity;
 import com.draberia.otsc.ui.WebDetailActivity;
 import com.draberia.otsc.utils.SharedPreferencesUtil;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 /** J7, J8 and the "recentlyuse" cache rule of the Destination tab. */
 public class DestinationTest extends AppTest {
@@ -56,6 +60,29 @@ public class DestinationTest extends AppTest {
 
     private static java.util.List<String> usually(View root) {
         return texts(root.findViewById(R.id.ll_usually));
+    }
+
+    /** Leaving the tab ends the location updates, and a station answer that arrives afterwards changes nothing. */
+    @Test
+    public void leavingEndsLocationAndIgnoresLateAnswers() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(c -> {
+            if (c.request().url().encodedPath().endsWith("findStationByNumber")) {
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return c.proceed(c.request());
+        }).build());
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(c.get().findViewById(R.id.rb_destination));
+        c.pause().stop().destroy();
+        answer.countDown();
+        waitFor(AppTest::quiet);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** J7: default station 0371, its categories, recently used, first-day forecast, one marker at the first fix. */

@@ -30,8 +30,10 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** J18 scenic spots, J19 route planning, J20 surroundings. */
 public class ScenicRouteTest extends AppTest {
@@ -55,6 +57,24 @@ public class ScenicRouteTest extends AppTest {
         assertEquals("殷墟", web.getStringExtra("title"));
         WebView page = open(WebDetailActivity.class, web).findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1:" + port + "/ots/api/app/index.html?id=12", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** J18 rule: a next page that fails to load is asked for again on the next scroll, not skipped. */
+    @Test
+    public void sceneryAsksAgainForAFailedPage() throws Exception {
+        AtomicBoolean fail = new AtomicBoolean(true);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(c -> {
+            if (c.request().url().toString().contains("pageNum=2") && fail.getAndSet(false)) throw new IOException("offline");
+            return c.proceed(c.request());
+        }).build());
+        ScenicAreaActivity scenic = open(ScenicAreaActivity.class, null);
+        RecyclerView rv = scenic.findViewById(R.id.rv_scenic);
+        waitFor(() -> rv.getAdapter().getItemCount() == 11 && rv.getChildCount() > 0);
+        rv.scrollBy(0, 100000);
+        waitFor(() -> !fail.get() && quiet());
+        rv.scrollBy(0, -50);
+        rv.scrollBy(0, 100000);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
     }
 
     /** J19: LxdzActivity -> scenic picker -> hotel picker -> route detail; area and search pickers show their lists. */

@@ -110,6 +110,11 @@ public class TabsTest extends AppTest {
             assertEquals(3, ((RecyclerView) day.findViewById(R.id.itme_travel_list)).getChildCount());
             assertTrue(shown.containsAll(Arrays.asList("红石峡景区", "大家一起游", "7天连锁酒店")));
         }
+        // Rebinding a row keeps the one spacing between its entries.
+        trace.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView entries = trace.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.itme_travel_list);
+        assertEquals(1, entries.getItemDecorationCount());
         tap(root.findViewById(R.id.btn_intentmap));
         started(main, MapPatternActivity.class);
     }

@@ -95,18 +95,21 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itme_travel_list = (NoScrollRecycleView) itemView.findViewById(R.id.itme_travel_list);
             tvTopLine = (TextView) itemView.findViewById(R.id.tvTopLine);
             tvDot = (TextView) itemView.findViewById(R.id.tvDot);
+            itme_travel_list.addItemDecoration(new SpaceItemDecoration(20));
         }
 
         public void bindHolder(Trace trace) {
             tvAcceptTime.setText(trace.getAcceptTime());
-            // getTravelMessage must be non-null. An empty list skips setting up the nested list.
+            // getTravelMessage must be non-null. An empty list skips setting up the nested list and
+            // drops the adapter a recycled row had.
             if (!trace.getTravelMessage().isEmpty()) {
                 itme_travel_list.setLayoutManager(new LinearLayoutManager(context, OrientationHelper.VERTICAL, false));
-                itme_travel_list.addItemDecoration(new SpaceItemDecoration(20));
                 // A new nested adapter is built on each bind, backed by this trace's own message
                 // list.
                 TravelAdapter travelAdapter = new TravelAdapter(R.layout.travel_item_view, trace.getTravelMessage());
                 itme_travel_list.setAdapter(travelAdapter);
+            } else {
+                itme_travel_list.setAdapter(null);
             }
         }
 

@@ -256,6 +256,9 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
      * caches an empty array.
      */
     private void doSetRecentlyUsedViews(List<RecentlyUsedResponse.DataBean> data) {
+        if (getView() == null) {
+            return;
+        }
         recentlyList.clear();
         recentlyList.addAll(data);
         SharedPreferencesUtil.putString("recentlyuse", new Gson().toJson(recentlyList));
@@ -301,12 +304,12 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
     }
 
     /**
-     * Null data leaves the screen unchanged. "cityName" is stored here and later read by the
-     * weather click. The station id drives the category and recently-used requests, and the name
-     * drives the weather query.
+     * Null data, or an answer that arrives after the view is gone, leaves the screen unchanged.
+     * "cityName" is stored here and later read by the weather click. The station id drives the
+     * category and recently-used requests, and the name drives the weather query.
      */
     private void dosetViews(StationDetailResponse.DataBean data) {
-        if (data == null) {
+        if (data == null || getView() == null) {
             return;
         }
         tvDestination.setText(data.getStationName());
@@ -354,6 +357,9 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
      */
     @Override
     public void onWeatherForecastSearched(LocalWeatherForecastResult weatherForecastResult, int i) {
+        if (getView() == null) {
+            return;
+        }
         if (i == 1000) {
             if (weatherForecastResult != null && weatherForecastResult.getForecastResult() != null) {
                 LocalWeatherForecast weatherforecast = weatherForecastResult.getForecastResult();
@@ -406,6 +412,9 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
      * aligned for mClickListener.
      */
     private void dosetCategoryViews(List<CategoryResponse.DataBean> data) {
+        if (getView() == null) {
+            return;
+        }
         llCategory.removeAllViews();
         categoryList.clear();
         categoryList.addAll(data);
@@ -457,12 +466,13 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
 
     /**
      * Unregisters from EventBus to pair with the registration in onCreateView, so events stop
-     * before the bound views are cleared by unbind.
+     * before the bound views are cleared by unbind, and ends the location updates initMap started.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBusUtils.unregister(this);
+        mlocationClient.onDestroy();
         mMapView.onDestroy();
         unbinder.unbind();
     }

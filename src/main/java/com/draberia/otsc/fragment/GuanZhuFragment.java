@@ -54,9 +54,11 @@ public class GuanZhuFragment extends BaseFragment {
     }
 
     /**
-     * Appends without clearing. Each extra call adds four more entries to each list.
+     * Clears first, so a recreated view shows the same four entries in each list.
      */
     private void initData() {
+        listMeiShi.clear();
+        listQiongYou.clear();
         // The fan counts are strings and are shown as they are, after the label.
         listMeiShi.add(new TuiJianBean(R.mipmap.txing1,"杰克","232"));
         listMeiShi.add(new TuiJianBean(R.mipmap.touxiang2,"孔孔","252"));

@@ -704,7 +704,6 @@ public class MainFragment extends ImmersionBaseFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                mViewPager.setCurrentItem(tab.getPosition());
                 LinearLayout viewGroupTab = (LinearLayout) mTabLayout.getChildAt(0);
                 LinearLayout tabContainer = (LinearLayout) viewGroupTab.getChildAt(tab.getPosition());
                 TextView textView = (TextView) tabContainer.getChildAt(1);

@@ -254,22 +254,10 @@ public class MineFragment extends ImmersionBaseFragment {
         // Binds the views after the base class has inflated the root. The Unbinder is kept so
         // onDestroyView can release them.
         unbinder = ButterKnife.bind(this, rootView);
+        // Registration lasts as long as the bound views, so no event reaches unbound views.
+        EventBus.getDefault().register(this);
         return rootView;
 
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Registration lasts from onCreate to onDestroy. Keep register and unregister in these
-        // matching callbacks, or the bus keeps a reference to this fragment.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -305,6 +293,7 @@ public class MineFragment extends ImmersionBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // Releases the bound views. The binding throws if unbind is called a second time.
         unbinder.unbind();
     }

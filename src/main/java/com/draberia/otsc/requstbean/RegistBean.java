@@ -9,9 +9,6 @@ public class RegistBean {
     private String consumerPassword;
     private String registerChannel;
 
-    public RegistBean() {
-    }
-
     public RegistBean(String consumerPhone, String verifyCode, String consumerPassword, String registerChannel) {
         this.consumerPhone = consumerPhone;
         this.verifyCode = verifyCode;

@@ -275,7 +275,11 @@ public class ChangeAvatarActivity extends BaseActivity implements ChooseImgDialo
                 .execute(new JsonCallback<UploadImageResponse>() {
                     @Override
                     public void onSuccess(Response<UploadImageResponse> response) {
-                        doChangeAvatar(response.body().getData());
+                        if (response.body().isSuccess()) {
+                            doChangeAvatar(response.body().getData());
+                        } else {
+                            showToast(response.body().getMsg());
+                        }
                     }
 
                     @Override

@@ -80,6 +80,9 @@ public class LoginActivity extends GreenBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 
     @Override
@@ -272,13 +275,15 @@ public class LoginActivity extends GreenBaseActivity {
         });
     }
 
+    private CountDownTimerUtils mCountDownTimerUtils;
+
     /**
      * 启动验证码按钮的倒计时
      *
      * @param mBtnGetCaptcha 验证码按钮
      */
     public void getLoginCaptcha(AppCompatButton mBtnGetCaptcha) {
-        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(mBtnGetCaptcha, 60000, 1000);
+        mCountDownTimerUtils = new CountDownTimerUtils(mBtnGetCaptcha, 60000, 1000);
         mCountDownTimerUtils.setFinishedTextColor("#FFFFFF");
         mCountDownTimerUtils.setFinishedText("发送验证码");
         mCountDownTimerUtils.setTickTextColor("#FFFFFF");

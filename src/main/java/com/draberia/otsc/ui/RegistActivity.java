@@ -130,7 +130,7 @@ public class RegistActivity extends GreenBaseActivity {
 
     public void getRegistCaptcha(AppCompatButton btn_login_getCaptcha) {
 //第一个参数是总时长  第二个参数是隔多长时间跳一次
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(btn_login_getCaptcha, 60000, 1000);
+        countDownTimerUtils = new CountDownTimerUtils(btn_login_getCaptcha, 60000, 1000);
         countDownTimerUtils.setFinishedTextColor("#FFFFFF");
         countDownTimerUtils.setFinishedText("发送验证码");
         countDownTimerUtils.setTickTextColor("#FFFFFF");
@@ -207,6 +207,16 @@ public class RegistActivity extends GreenBaseActivity {
 
     SuccessAlertDialog myDialog;
     private int time = 3;
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(0);
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+    }
 
     private Handler handler = new Handler() {
         @Override

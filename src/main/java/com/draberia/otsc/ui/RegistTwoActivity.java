@@ -97,7 +97,7 @@ public class RegistTwoActivity extends GreenBaseActivity {
     public String code;
 
     public void SubmissionRegist(String phone, String verifyCode, String password) {
-        RegistBean registBean = new RegistBean();
+        RegistBean registBean = new RegistBean(phone, verifyCode, password, "Anroid");
         OkGo.<GetVerficationCodeBean>post("http://203.0.113.10:8181/ots/api/app/consumers/register")
                 .upJson(new Gson().toJson(registBean))
                 .execute(new JsonCallback<GetVerficationCodeBean>() {

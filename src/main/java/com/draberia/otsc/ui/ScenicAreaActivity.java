@@ -191,8 +191,10 @@ public class ScenicAreaActivity extends BaseActivity {
             @Override
             public void onError(Response<LzyResponse<ScenicAreaData>> response) {
                 super.onError(response);
-                // Reset on failure as well, otherwise paging would stay blocked.
+                // Reset on failure as well, otherwise paging would stay blocked, and the page is
+                // asked for again on the next scroll.
                 isLoadingMore = false;
+                currentPage--;
             }
 
             // Left empty without calling super, so the superclass start and finish handling does

@@ -104,7 +104,8 @@ public class SetNickNameActivity extends BaseActivity {
         LoginResponseBean.DataBean dataBean = gson.fromJson(loginResponseBeanStr, LoginResponseBean.DataBean.class);
         NicknameRequest request = new NicknameRequest();
         request.setId(dataBean.getId());
-        request.setNickName(etNickname.getText().toString());
+        String nickName = etNickname.getText().toString();
+        request.setNickName(nickName);
         OkGo.<CommonResponse>put("http://203.0.113.1:8181/ots/api/app/consumers/updateNickName")
                 .upJson(new Gson().toJson(request))
                 .execute(new JsonCallback<CommonResponse>() {
@@ -114,14 +115,13 @@ public class SetNickNameActivity extends BaseActivity {
                         // A failed call leaves the stored nickname as it was.
                         if (response.body().isSuccess()) {
                             showToast("修改昵称成功");
-                            // The field is read again here rather than reusing the sent value, so
-                            // any edit made while the request was in flight is what gets cached
-                            // and posted.
-                            dataBean.setNickName(etNickname.getText().toString());
+                            // The sent value is cached and posted, not the field, which may have
+                            // been edited while the request was in flight.
+                            dataBean.setNickName(nickName);
                             SharedPreferencesUtil.putString("userInfo", new Gson().toJson(dataBean));
                             // Posted before finish() so screens showing the nickname can refresh
                             // while this one closes.
-                            EventBus.getDefault().post(new ChangeNickname(etNickname.getText().toString()));
+                            EventBus.getDefault().post(new ChangeNickname(nickName));
                             finish();
                         } else {
                             showToast(response.body().getMsg());

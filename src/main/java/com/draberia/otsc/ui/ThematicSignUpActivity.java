@@ -132,6 +132,7 @@ public class ThematicSignUpActivity extends BaseActivity {
                         Intent i = new Intent(ThematicSignUpActivity.this, ThematicDetailActivity.class);
                         i.putExtra(ThematicDetailActivity.THEMATIC_ID, id);
                         startActivity(i);
+                        finish();
                     } else {
                         showToast(response.body().getMsg());
                     }
