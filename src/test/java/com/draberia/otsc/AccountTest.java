@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-/** J12-J17: Mine tab, login, registration, profile, settings and logout. */
+/** The Mine tab: login, registration, profile, settings and logout. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -168,7 +168,7 @@ public class AccountTest extends AppTest {
         return "http://127.0.0.1:" + port + path;
     }
 
-    /** J12: the header follows the stored login; each row opens its screen, the gated ones LoginActivity when logged out. */
+    /** The header follows the stored login; each row opens its screen, the gated ones LoginActivity when logged out. */
     @Test
     public void mineHeaderAndRowsFollowStoredLogin() throws Exception {
         MainActivity out = mine();
@@ -200,7 +200,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** J13: password login from the Mine header stores the user, posts LoginEvent (header updates) and closes. */
+    /** Password login from the Mine header stores the user, posts LoginEvent (header updates) and closes. */
     @Test
     public void passwordLoginStoresUserAndUpdatesMine() throws Exception {
         MainActivity main = mine();
@@ -215,7 +215,7 @@ public class AccountTest extends AppTest {
         assertShows(main.findViewById(R.id.iv_avatar), url("/img/touxiang2.png"));
     }
 
-    /** J13 rules: empty phone, bad phone and empty password are toasted; a wrong password shows the server's msg. */
+    /** Rules: empty phone, bad phone and empty password are toasted; a wrong password shows the server's msg. */
     @Test
     public void passwordLoginValidationAndWrongPassword() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
@@ -234,7 +234,7 @@ public class AccountTest extends AppTest {
         assertEquals("", SharedPreferencesUtil.getString("username", ""));
     }
 
-    /** J14: code mode, the sent code (E1 type=2) starts a 60 s countdown, and the code logs in (E4). */
+    /** Code mode, the sent code (type=2) starts a 60 s countdown, and the code logs in. */
     @Test
     public void smsLoginWithSentCode() throws Exception {
         register("13900000014", "pw14");
@@ -257,7 +257,7 @@ public class AccountTest extends AppTest {
         assertEquals("13900000014", storedUser().getConsumerPhone());
     }
 
-    /** J14 rules: phone checks before sending, unregistered phone and wrong code answered by the server. */
+    /** Rules: phone checks before sending, unregistered phone and wrong code answered by the server. */
     @Test
     public void smsLoginValidationAndWrongCode() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
@@ -279,7 +279,7 @@ public class AccountTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J15: code (E1 type=1), register (E2), the success dialog counts down to LoginActivity, and the new user logs in. */
+    /** Code (type=1), register, the success dialog counts down to LoginActivity, and the new user logs in. */
     @Test
     public void registerThenLogin() throws Exception {
         RegistActivity r = register("13900000015", "pw15");
@@ -297,7 +297,7 @@ public class AccountTest extends AppTest {
         assertEquals("游客0015", storedUser().getConsumerName());
     }
 
-    /** J15 rules: input checks on both register screens, the agreement dialog, a taken phone and a wrong code. */
+    /** Rules: input checks on both register screens, the agreement dialog, a taken phone and a wrong code. */
     @Test
     public void registerValidationAgreementAndServerChecks() throws Exception {
         RegistActivity r = open(RegistActivity.class, null);
@@ -347,7 +347,7 @@ public class AccountTest extends AppTest {
         login(null, "13900000019", "pw19");
     }
 
-    /** J16: PersionInfoActivity shows the stored user; a new nickname (E5) is kept by the server and shown on Mine, also after a relaunch. */
+    /** PersionInfoActivity shows the stored user; a new nickname is kept by the server and shown on Mine, also after a relaunch. */
     @Test
     public void profileShowsUserAndChangesNickname() throws Exception {
         register("13900000017", "pw17");
@@ -376,7 +376,7 @@ public class AccountTest extends AppTest {
         assertEquals("Hi,小明", text(mine(), R.id.tv_nickname));
     }
 
-    /** J16: an album pick is compressed to JPEG, uploaded (E6), saved (E7), stored and shown on Mine; a refused upload only tells so. */
+    /** An album pick is compressed to JPEG, uploaded, saved, stored and shown on Mine; a refused upload only tells so. */
     @Test
     public void changeAvatarFromAlbum() throws Exception {
         AtomicBoolean refuse = new AtomicBoolean(true);
@@ -420,7 +420,7 @@ public class AccountTest extends AppTest {
         assertShows(main.findViewById(R.id.iv_avatar), uploaded);
     }
 
-    /** J16 rules: a refused permission explains and offers the settings; the camera item starts a capture. */
+    /** Rules: a refused permission explains and offers the settings; the camera item starts a capture. */
     @Test
     public void changeAvatarPermissionAndCamera() throws Exception {
         login(null, "13800000000", "123456");
@@ -442,7 +442,7 @@ public class AccountTest extends AppTest {
         assertTrue(capture.intent.hasExtra(MediaStore.EXTRA_OUTPUT));
     }
 
-    /** J17: SettingActivity opens PersionalDataActivity; logout clears the login prefs and posts LogoutEvent. */
+    /** SettingActivity opens PersionalDataActivity; logout clears the login prefs and posts LogoutEvent. */
     @Test
     public void settingsAndLogout() throws Exception {
         login(null, "13800000000", "123456");

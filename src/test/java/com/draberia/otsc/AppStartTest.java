@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** J1 and the README's start command: launches the launcher, prints what it shows, writes target/screenshot.png. */
+/** The README's start command: launches the launcher, prints what it shows, writes target/screenshot.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppTest {
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J5 articles and J6 thematic activities with their sign-up. */
+/** Articles, and thematic activities with their sign-up. */
 public class ArticleActivityTest extends AppTest {
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -66,7 +66,7 @@ public class ArticleActivityTest extends AppTest {
         return urls;
     }
 
-    /** J5: hot articles on the home page and rows of the all-articles list open ArticleDetailActivity by id. */
+    /** Hot articles on the home page and rows of the all-articles list open ArticleDetailActivity by id. */
     @Test
     public void articlesOpenTheirDetailById() throws Exception {
         MainActivity main = open(MainActivity.class, null);
@@ -90,7 +90,7 @@ public class ArticleActivityTest extends AppTest {
         assertTrue(texts(open(ArticleDetailActivity.class, detail).getWindow().getDecorView()).contains("文章 8"));
     }
 
-    /** J6: list row -> detail; sign-up without login goes to LoginActivity; after login it refreshes, and the sign-up raises the count. */
+    /** List row -> detail; sign-up without login goes to LoginActivity; after login it refreshes, and the sign-up raises the count. */
     @Test
     public void thematicSignUpNeedsLoginAndRaisesCount() throws Exception {
         List<String> urls = recordRequests();

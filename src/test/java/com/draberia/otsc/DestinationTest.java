@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
-/** J7, J8 and the "recentlyuse" cache rule of the Destination tab. */
+/** The Destination tab and its "recentlyuse" cache rule. */
 public class DestinationTest extends AppTest {
     private MainActivity main;
     private View root;
@@ -85,7 +85,7 @@ public class DestinationTest extends AppTest {
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
-    /** J7: default station 0371, its categories, recently used, first-day forecast, one marker at the first fix. */
+    /** Default station 0371, its categories, recently used, first-day forecast, one marker at the first fix. */
     @Test
     public void destinationShowsStationCategoriesRecentForecastAndLocation() throws Exception {
         View root = openDestination();
@@ -119,7 +119,7 @@ public class DestinationTest extends AppTest {
         assertEquals(Arrays.asList("我的缓存"), usually(root));
     }
 
-    /** J8: category tile -> list -> web page and recently used refresh; weather, surroundings, station change. */
+    /** Category tile -> list -> web page and recently used refresh; weather, surroundings, station change. */
     @Test
     public void destinationLinksOpenTheirScreens() throws Exception {
         View root = openDestination();

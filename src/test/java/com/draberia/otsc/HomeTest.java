@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** J2-J4: the home tab of MainActivity against the server stand-in. */
+/** The home tab of MainActivity against the server stand-in. */
 public class HomeTest extends AppTest {
     private static final List<String> FEED = Arrays.asList("/ots/api/app/carousels", "/ots/api/app/hotStands",
             "/ots/api/app/activitys/hot", "/ots/api/app/articles/hot");
@@ -108,7 +108,7 @@ public class HomeTest extends AppTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** J2: carousel, hot activities, hot articles and hot routes come from the server; refresh asks again; dots follow the page. */
+    /** Carousel, hot activities, hot articles and hot routes come from the server; refresh asks again; dots follow the page. */
     @Test
     public void homeFeedShowsServerDataAndRefreshAsksAgain() throws Exception {
         launch();
@@ -162,7 +162,7 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, view(R.id.iv_thematic).getVisibility());
     }
 
-    /** J3: tiles open their web pages, the city row toggles, marquee, FAB and links open their screens. */
+    /** Tiles open their web pages, the city row toggles, marquee, FAB and links open their screens. */
     @Test
     public void homeShortcutsOpenTheirScreens() throws Exception {
         launch();
@@ -201,7 +201,7 @@ public class HomeTest extends AppTest {
                 .anyMatch(f -> f instanceof DestinationFragment && f.isVisible()));
     }
 
-    /** J4: 推荐/正在旅游/关注 show their lists, the selected tab is 18sp bold, TuiJian's long images open WebDetailActivity. */
+    /** 推荐/正在旅游/关注 show their lists, the selected tab is 18sp bold, TuiJian's long images open WebDetailActivity. */
     @Test
     public void homeInnerTabsShowListsAndStyleSelected() throws Exception {
         launch();

@@ -35,10 +35,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J18 scenic spots, J19 route planning, J20 surroundings. */
+/** Scenic spots, route planning and surroundings. */
 public class ScenicRouteTest extends AppTest {
 
-    /** J18: page 1, the next page appended near the end, no request past the last page; a row opens its server page. */
+    /** Page 1, the next page appended near the end, no request past the last page; a row opens its server page. */
     @Test
     public void sceneryPagesToTheLastAndOpensDetail() throws Exception {
         List<String> urls = ArticleActivityTest.recordRequests();
@@ -59,7 +59,7 @@ public class ScenicRouteTest extends AppTest {
         assertEquals("http://127.0.0.1:" + port + "/ots/api/app/index.html?id=12", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** J18 rule: a next page that fails to load is asked for again on the next scroll, not skipped. */
+    /** Rule: a next page that fails to load is asked for again on the next scroll, not skipped. */
     @Test
     public void sceneryAsksAgainForAFailedPage() throws Exception {
         AtomicBoolean fail = new AtomicBoolean(true);
@@ -77,7 +77,7 @@ public class ScenicRouteTest extends AppTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
     }
 
-    /** J19: LxdzActivity -> scenic picker -> hotel picker -> route detail; area and search pickers show their lists. */
+    /** LxdzActivity -> scenic picker -> hotel picker -> route detail; area and search pickers show their lists. */
     @Test
     public void routePickersShowListsAndMoveOn() {
         LxdzActivity lxdz = open(LxdzActivity.class, null);
@@ -104,7 +104,7 @@ public class ScenicRouteTest extends AppTest {
         assertTrue(search.isFinishing());
     }
 
-    /** J20: the surroundings pages show their grids; look-more rows open ScenicAreaActivity, FoodActivity, HotalActivity. */
+    /** The surroundings pages show their grids; look-more rows open ScenicAreaActivity, FoodActivity, HotalActivity. */
     @Test
     public void surroundingsGridsAndLookMore() {
         MapPerypheryActivity map = open(MapPerypheryActivity.class, null);

@@ -63,7 +63,7 @@ public class ScreensTest extends AppTest {
         return texts(a.findViewById(R.id.center_text));
     }
 
-    /** J21: logged in, the Mine rows open 我的收藏, 浏览历史 and 我的活动, whose tabs each show their page's rows. */
+    /** Logged in, the Mine rows open 我的收藏, 浏览历史 and 我的活动, whose tabs each show their page's rows. */
     @Test
     public void myListsShowTabPages() throws Exception {
         SharedPreferencesUtil.putString("username", "13800000000");
@@ -97,7 +97,7 @@ public class ScreensTest extends AppTest {
         }
     }
 
-    /** J22: both detail screens show the four-cell review grid; intentLocal's map dialog names the map tapped. */
+    /** Both detail screens show the four-cell review grid; intentLocal's map dialog names the map tapped. */
     @Test
     public void detailScreensChooseMap() throws Exception {
         int[] taps = {R.id.tv_gdmap, R.id.tv_bdmap, R.id.tv_txmap};
@@ -120,7 +120,7 @@ public class ScreensTest extends AppTest {
         }
     }
 
-    /** J23: each plain screen opens titled by its name, showing the item its caller's extras pick. */
+    /** Each plain screen opens titled by its name, showing the item its caller's extras pick. */
     @Test
     public void plainScreensOpenTitled() throws Exception {
         Object[][] screens = {
@@ -145,7 +145,7 @@ public class ScreensTest extends AppTest {
         }
     }
 
-    /** J23: WeatherActivity shows the forecast of the city in extra "cn" from the weather stand-in. */
+    /** WeatherActivity shows the forecast of the city in extra "cn" from the weather stand-in. */
     @Test
     public void weatherShowsForecastOfCity() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class).putExtra("cn", "洛阳");
@@ -155,7 +155,7 @@ public class ScreensTest extends AppTest {
                 "多云  -3°C~7°C\n小雨  0°C~5°C\n阴  -2°C~6°C\n晴  -3°C~9°C\n")));
     }
 
-    /** J23: AddShhnActivity's add tile opens the picker, which caps the pick at three; the grid then shows them. */
+    /** AddShhnActivity's add tile opens the picker, which caps the pick at three; the grid then shows them. */
     @Test
     public void addPostPicksUpToThreeImages() throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9 (Services), J10 (Trip) and J11 (Interaction) tabs of MainActivity. */
+/** The Services, Trip and Interaction tabs of MainActivity. */
 public class TabsTest extends AppTest {
     private MainActivity main;
 
@@ -61,7 +61,7 @@ public class TabsTest extends AppTest {
         return intent;
     }
 
-    /** J9: a tile opens its page, an unmapped one toasts, a top item opens the service list, the city picker shows its pick. */
+    /** A tile opens its page, an unmapped one toasts, a top item opens the service list, the city picker shows its pick. */
     @Test
     public void servicesTabOpensPagesListAndCityPicker() throws Exception {
         View root = open(R.id.rb_service, DestinationNewFragment.class);
@@ -94,7 +94,7 @@ public class TabsTest extends AppTest {
         assertEquals("漯河", ((TextView) root.findViewById(R.id.tv_city)).getText().toString());
     }
 
-    /** J10: three days of three entries each; btn_intentmap opens MapPatternActivity. */
+    /** Three days of three entries each; btn_intentmap opens MapPatternActivity. */
     @Test
     public void tripTabShowsTimelineAndOpensMap() throws Exception {
         View root = open(R.id.rb_travel, TravelFragment.class);
@@ -119,7 +119,7 @@ public class TabsTest extends AppTest {
         started(main, MapPatternActivity.class);
     }
 
-    /** J11: 资讯/活动 switch by tap and swipe with the indicator; refresh finishes; rows open their details. */
+    /** 资讯/活动 switch by tap and swipe with the indicator; refresh finishes; rows open their details. */
     @Test
     public void interactionTabSwitchesPagesRefreshesAndOpensRows() throws Exception {
         View root = open(R.id.rb_interaction, InterractionFragment.class);

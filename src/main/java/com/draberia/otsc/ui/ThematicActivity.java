@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 主题活动: the activities (E8) as image rows; a row opens its ThematicDetailActivity.
+ * 主题活动: the activities as image rows; a row opens its ThematicDetailActivity.
  */
 public class ThematicActivity extends BaseActivity {
     @BindView(R.id.rl_back)
