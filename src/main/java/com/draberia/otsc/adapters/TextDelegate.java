@@ -18,8 +18,8 @@ import java.util.List;
 public class TextDelegate extends AdapterDelegate<TraceBean, PowerViewHolder> {
     @Override
     protected boolean isForViewType(@NonNull TraceBean data, int position) {
-        // The literal comes first, so a null type gives false instead of throwing.
-        return "text".equals(data.type);
+        // The constant comes first, so a null type gives false instead of throwing.
+        return TraceBean.TEXT_TYPE.equals(data.type);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TimeDelegate extends AdapterDelegate<TraceBean, PowerViewHolder> {
     @Override
     protected boolean isForViewType(@NonNull TraceBean item, int position) {
         // The constant comes first, so a null type just does not match instead of throwing.
-        return "time".equals(item.type);
+        return TraceBean.TIME_TYPE.equals(item.type);
     }
 
     @NonNull

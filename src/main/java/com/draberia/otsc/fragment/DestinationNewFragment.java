@@ -208,11 +208,10 @@ public class DestinationNewFragment extends ImmersionBaseFragment{
         }
     }
     /**
-     * These eight views are bound by numeric resource ids rather than R constants, so each literal
-     * must equal the id the layout generates at build time. The handler takes no View, so every
-     * one of them opens the same ServiceListActivity without telling them apart.
+     * The handler takes no View, so every one of these eight views opens the same
+     * ServiceListActivity without telling them apart.
      */
-    @OnClick({2131231399, 2131231403, 2131231406, 2131231401, 2131231405, 2131231400, 2131231404, 2131231402})
+    @OnClick({R.id.tv_more_jiaotong, R.id.tv_more_wenyu, R.id.tv_more_zonghe, R.id.tv_more_minsheng, R.id.tv_more_zhengwu, R.id.tv_more_jiaoyu, R.id.tv_more_yiliao, R.id.tv_more_qiye})
     public void topClick() {
         startActivity(new Intent(mContext, ServiceListActivity.class));
     }

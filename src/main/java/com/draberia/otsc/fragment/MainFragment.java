@@ -1,6 +1,7 @@
 package com.draberia.otsc.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -445,7 +446,7 @@ public class MainFragment extends ImmersionBaseFragment {
         llHotStand.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             View view = getLayoutInflater().inflate(R.layout.item_hot_stand, null);
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
             ImageView image = (ImageView) view.findViewById(R.id.iv);
             TextView title = (TextView) view.findViewById(R.id.tv);
             Glide.with(getActivity()).load(data.get(i).getStandImage()).into(image);
@@ -631,15 +632,15 @@ public class MainFragment extends ImmersionBaseFragment {
             @Override
             public void onScrollChange(View view, int x, int y, int oldx, int oldy) {
                 if (y <= 0) {
-                    toolbar.setBackgroundColor(ColorUtils.blendARGB(0,
-                            ContextCompat.getColor(mActivity, com.draberia.otsc.R.color.colorPrimary), 0f));
+                    toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,
+                            ContextCompat.getColor(mActivity, R.color.colorPrimary), 0f));
                 } else if (y <= 300) {
                     float scale = (float) y / 300;
-                    toolbar.setBackgroundColor(ColorUtils.blendARGB(0,
-                            ContextCompat.getColor(mActivity, com.draberia.otsc.R.color.colorPrimary), scale));
+                    toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,
+                            ContextCompat.getColor(mActivity, R.color.colorPrimary), scale));
                 } else {
-                    toolbar.setBackgroundColor(ColorUtils.blendARGB(0,
-                            ContextCompat.getColor(mActivity, com.draberia.otsc.R.color.colorPrimary), 1f));
+                    toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,
+                            ContextCompat.getColor(mActivity, R.color.colorPrimary), 1f));
                 }
 
             }
@@ -717,7 +718,7 @@ public class MainFragment extends ImmersionBaseFragment {
         });
     }
 
-    @OnClick({R.id.ll_scenic_area, 2131231454, R.id.fab, R.id.ll_daren_tuijian, R.id.ll_remen_huodong, R.id.ll_lx_dingzhi, R.id.ll_id, R.id.ll_traffic_accident, R.id.ll_peccany, R.id.tv_show_or_hide, R.id.iv_hign_way, R.id.rl_scenary1, R.id.rl_scenary2, R.id.rl_scenary3, R.id.iv_jiaozuo, R.id.iv_puyang, R.id.iv_luoyang, R.id.iv_anyang, R.id.iv_xinyang, R.id.iv_shangqiu, R.id.iv_zhoukou, R.id.iv_zhumadian, R.id.iv_jiyuan, R.id.tv_thematic_more, R.id.tv_more})
+    @OnClick({R.id.ll_scenic_area, R.id.tv_word, R.id.fab, R.id.ll_daren_tuijian, R.id.ll_remen_huodong, R.id.ll_lx_dingzhi, R.id.ll_id, R.id.ll_traffic_accident, R.id.ll_peccany, R.id.tv_show_or_hide, R.id.iv_hign_way, R.id.rl_scenary1, R.id.rl_scenary2, R.id.rl_scenary3, R.id.iv_jiaozuo, R.id.iv_puyang, R.id.iv_luoyang, R.id.iv_anyang, R.id.iv_xinyang, R.id.iv_shangqiu, R.id.iv_zhoukou, R.id.iv_zhumadian, R.id.iv_jiyuan, R.id.tv_thematic_more, R.id.tv_more})
     public void click(View view) {
         switch (view.getId()) {
             case R.id.tv_thematic_more:

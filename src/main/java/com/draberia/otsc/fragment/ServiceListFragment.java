@@ -218,9 +218,9 @@ public class ServiceListFragment extends BaseFragment {
 
             @Override
             protected int getVerticalSnapPreference() {
-                // -1 is LinearSmoothScroller.SNAP_TO_START, so the target category lines up with
-                // the top of the list instead of just becoming visible.
-                return -1;
+                // SNAP_TO_START lines the target category up with the top of the list instead of
+                // just making it visible.
+                return SNAP_TO_START;
             }
         };
         mRecyclerView.setLayoutManager(mManager);

@@ -198,7 +198,7 @@ public class ChangeAvatarActivity extends BaseActivity implements ChooseImgDialo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1002 && data != null) {
+            if (requestCode == ImageSelector.IMAGE_REQUEST_CODE && data != null) {
                 //返回的集合
                 List<String> pathList = data.getStringArrayListExtra("select_result");
                 for (String path : pathList) {

@@ -18,6 +18,7 @@ import com.draberia.otsc.R;
 import com.draberia.otsc.base.GreenBaseActivity;
 import com.draberia.otsc.beans.GetVerficationCodeBean;
 import com.draberia.otsc.beans.LoginResponseBean;
+import com.draberia.otsc.constant.Constant;
 import com.draberia.otsc.event.LoginEvent;
 import com.draberia.otsc.network.JsonCallback;
 import com.draberia.otsc.requstbean.LoginPasswordRequestBean;
@@ -62,7 +63,7 @@ public class LoginActivity extends GreenBaseActivity {
     @BindView(R.id.iv_login_back)
     ImageView mIvLoginBack;
 
-    public int mType = 1;
+    public int mType = Constant.ACCOUNTPASSWORD;
 
     @Override
     protected int getLayoutResID() {
@@ -102,10 +103,10 @@ public class LoginActivity extends GreenBaseActivity {
                 finish();
                 break;
             case R.id.ll_pwd_login:
-                chooseLoginType(1);
+                chooseLoginType(Constant.ACCOUNTPASSWORD);
                 break;
             case R.id.ll_verification_login:
-                chooseLoginType(2);
+                chooseLoginType(Constant.VERIFICATIONCODE);
                 break;
             case R.id.btn_get_captcha:
                 String username = et_user_account.getText().toString().trim();
@@ -120,9 +121,9 @@ public class LoginActivity extends GreenBaseActivity {
                 }
                 break;
             case R.id.tv_login:
-                if (mType == 1) {
+                if (mType == Constant.ACCOUNTPASSWORD) {
                     login(et_user_account.getText().toString(), et_user_password.getText().toString());
-                } else if (mType == 2) {
+                } else if (mType == Constant.VERIFICATIONCODE) {
                     smsLogin(et_user_account.getText().toString(), et_user_password.getText().toString());
                 }
                 break;
@@ -139,8 +140,8 @@ public class LoginActivity extends GreenBaseActivity {
     }
 
     private void chooseLoginType(int type) {
-        if (type == 1) {
-            mType = 1;
+        if (type == Constant.ACCOUNTPASSWORD) {
+            mType = Constant.ACCOUNTPASSWORD;
             mTvPwdLogin.setTextColor(getResources().getColor(R.color.mytop));
             mVwPwdlogoin.setBackgroundResource(R.color.mytop);
             mTvVerificationLogin.setTextColor(getResources().getColor(R.color.text_color_title_333));
@@ -151,8 +152,8 @@ public class LoginActivity extends GreenBaseActivity {
             if (TextUtils.isEmpty(et_user_password.getText().toString().trim())) {
                 et_user_password.setHint("请输入密码");
             }
-        } else if (type == 2) {
-            mType = 2;
+        } else if (type == Constant.VERIFICATIONCODE) {
+            mType = Constant.VERIFICATIONCODE;
             mTvPwdLogin.setTextColor(getResources().getColor(R.color.text_color_title_333));
             mVwPwdlogoin.setBackgroundResource(R.color.line);
             mVwVerification.setBackgroundResource(R.color.mytop);
@@ -200,7 +201,7 @@ public class LoginActivity extends GreenBaseActivity {
     }
 
     private void httpLogin(String username, String password) {
-        if (mType == 1) {
+        if (mType == Constant.ACCOUNTPASSWORD) {
             LoginPasswordRequestBean loginRequestBean = new LoginPasswordRequestBean(username, password);
             showDialog();
             OkGo.<LoginResponseBean>post("http://203.0.113.10:8181/ots/api/app/consumers/login")
@@ -222,7 +223,7 @@ public class LoginActivity extends GreenBaseActivity {
                             dismissDialog();
                         }
                     });
-        } else if (mType == 2) {
+        } else if (mType == Constant.VERIFICATIONCODE) {
             LoginRequestBean loginRequestBean = new LoginRequestBean(username, "", password);
             showDialog();
             OkGo.<LoginResponseBean>post("http://203.0.113.10:8181/ots/api/app/consumers/smsLogin")
