@@ -84,10 +84,10 @@ public class BackendServer {
             int i = kv.indexOf('=');
             if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
-        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
         InputStream in = ex.getRequestBody();
         byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) bo.write(buf, 0, n);
+        for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
         try {
             if (p.matches("/img/\\w+\\.png")) {
                 Path f = Paths.get(RES + p.substring(5));
@@ -102,15 +102,15 @@ public class BackendServer {
                 JsonObject o = find(p.contains("index") ? "scenery" : "tactics", "id", q.get("id"));
                 if (o == null) notFound(ex);
                 else {
-                    String t = str(o, "title"), x = o.has("text") ? str(o, "text")
+                    String title = str(o, "title"), text = o.has("text") ? str(o, "text")
                             : str(o, "province") + str(o, "city") + str(o, "district") + "，" + str(o, "notice");
-                    send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t
-                            + "</title></head><body><h2>" + t + "</h2><p>" + x + "</p></body></html>").getBytes(UTF_8));
+                    send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                            + "</title></head><body><h2>" + title + "</h2><p>" + text + "</p></body></html>").getBytes(UTF_8));
                 }
             } else {
                 JsonElement r;
                 try {
-                    r = api(ex, p.startsWith("/ots/api/") ? p.substring(9) : p, q, bo.toByteArray());
+                    r = api(ex, p.startsWith("/ots/api/") ? p.substring(9) : p, q, body.toByteArray());
                 } catch (Fail f) {
                     r = env(false, f.getMessage(), null);
                 }
@@ -123,10 +123,10 @@ public class BackendServer {
         }
     }
 
-    private static JsonElement api(HttpExchange ex, String a, Map<String, String> q, byte[] raw) {
+    private static JsonElement api(HttpExchange ex, String route, Map<String, String> q, byte[] raw) {
         String m = ex.getRequestMethod();
-        if (m.equals("GET") && a.startsWith("app/consumers/sendsms/")) {
-            String phone = a.substring(22), type = q.get("type");
+        if (m.equals("GET") && route.startsWith("app/consumers/sendsms/")) {
+            String phone = route.substring(22), type = q.get("type");
             if (!phone.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
             if (!"1".equals(type) && !"2".equals(type)) throw new Fail("验证码类型错误");
             if (type.equals("1") == (find("users", "consumerPhone", phone) != null))
@@ -136,7 +136,7 @@ public class BackendServer {
             System.out.println("SMS to " + phone + ": " + code);
             return env(true, "发送成功", null);
         }
-        if (m.equals("POST") && a.equals("app/consumers/register")) {
+        if (m.equals("POST") && route.equals("app/consumers/register")) {
             JsonObject b = json(raw);
             String phone = str(b, "consumerPhone"), pwd = str(b, "consumerPassword");
             if (empty(phone) || empty(pwd) || empty(str(b, "verifyCode"))) throw new Fail("请填写完整的注册信息");
@@ -153,7 +153,7 @@ public class BackendServer {
             users.add(u);
             return env(true, "注册成功", null);
         }
-        if (m.equals("POST") && a.equals("app/consumers/login")) {
+        if (m.equals("POST") && route.equals("app/consumers/login")) {
             JsonObject b = json(raw);
             String n = str(b, "consumerNameOrPhone");
             JsonObject u = find("users", "consumerPhone", n);
@@ -161,14 +161,14 @@ public class BackendServer {
             if (u == null || !str(u, "consumerPassword").equals(str(b, "consumerPassword"))) throw new Fail("用户名或密码错误");
             return env(true, "登录成功", user(u));
         }
-        if (m.equals("POST") && a.equals("app/consumers/smsLogin")) {
+        if (m.equals("POST") && route.equals("app/consumers/smsLogin")) {
             JsonObject b = json(raw);
             JsonObject u = find("users", "consumerPhone", str(b, "consumerPhone"));
             if (u == null) throw new Fail("该手机号未注册");
             checkCode(str(u, "consumerPhone"), "2", str(b, "verifyCode"));
             return env(true, "登录成功", user(u));
         }
-        if (m.equals("PUT") && a.equals("app/consumers/updateNickName")) {
+        if (m.equals("PUT") && route.equals("app/consumers/updateNickName")) {
             JsonObject b = json(raw), u = find("users", "id", str(b, "id"));
             if (u == null) throw new Fail("用户不存在");
             if (str(b, "nickName") == null || str(b, "nickName").trim().isEmpty()) throw new Fail("昵称不能为空");
@@ -176,14 +176,14 @@ public class BackendServer {
             u.addProperty("consumerName", str(b, "nickName"));
             return env(true, "修改成功", null);
         }
-        if (m.equals("PUT") && a.equals("app/consumers/updateAvatar")) {
+        if (m.equals("PUT") && route.equals("app/consumers/updateAvatar")) {
             JsonObject b = json(raw), u = find("users", "id", str(b, "id"));
             if (u == null) throw new Fail("用户不存在");
             if (empty(str(b, "consumerAvatar"))) throw new Fail("头像地址不能为空");
             u.addProperty("consumerAvatar", str(b, "consumerAvatar"));
             return env(true, "修改成功", user(u));
         }
-        if (m.equals("POST") && a.equals("files/upload")) {
+        if (m.equals("POST") && route.equals("files/upload")) {
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             String bd = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
             for (String part : new String(raw, ISO_8859_1).split(Pattern.quote(bd))) {
@@ -199,15 +199,15 @@ public class BackendServer {
             }
             throw new IllegalArgumentException("no file part");
         }
-        if (m.equals("GET") && a.equals("app/activitys/hot")) return env(true, "操作成功", list("activities", "hot", "true"));
-        if (m.equals("GET") && a.startsWith("app/activitys/")) {
-            JsonObject act = find("activities", "id", a.substring(14));
+        if (m.equals("GET") && route.equals("app/activitys/hot")) return env(true, "操作成功", list("activities", "hot", "true"));
+        if (m.equals("GET") && route.startsWith("app/activitys/")) {
+            JsonObject act = find("activities", "id", route.substring(14));
             if (act == null) throw new Fail("活动不存在");
             JsonObject d = act.deepCopy();
             d.addProperty("signUp", signUps.contains(str(act, "id") + "/" + q.get("consumerId")));
             return env(true, "操作成功", d);
         }
-        if (m.equals("POST") && a.equals("app/activityPeoples")) {
+        if (m.equals("POST") && route.equals("app/activityPeoples")) {
             JsonObject b = json(raw), act = find("activities", "id", str(b, "id"));
             if (act == null) throw new Fail("活动不存在");
             if (find("users", "id", str(b, "consumerId")) == null) throw new Fail("请先登录");
@@ -224,7 +224,7 @@ public class BackendServer {
             signUps.add(key);
             return env(true, "报名成功", null);
         }
-        if (m.equals("GET") && a.equals("app/articles/hot")) {
+        if (m.equals("GET") && route.equals("app/articles/hot")) {
             JsonArray r = list("articles", "hot", "true");
             JsonObject d = new JsonObject();
             d.add("records", r);
@@ -234,23 +234,23 @@ public class BackendServer {
             d.addProperty("pages", 1);
             return env(true, "操作成功", d);
         }
-        if (m.equals("GET") && a.startsWith("app/articles/")) return env(true, "操作成功", list("articles", "columnId", a.substring(13)));
-        if (m.equals("GET") && a.equals("app/hotStands")) return env(true, "操作成功", list("hotStands", null, null));
-        if (m.equals("GET") && a.equals("app/carousels")) return env(true, "操作成功", list("carousels", null, null));
-        if (m.equals("GET") && a.equals("app/stations/findStationByNumber")) {
+        if (m.equals("GET") && route.startsWith("app/articles/")) return env(true, "操作成功", list("articles", "columnId", route.substring(13)));
+        if (m.equals("GET") && route.equals("app/hotStands")) return env(true, "操作成功", list("hotStands", null, null));
+        if (m.equals("GET") && route.equals("app/carousels")) return env(true, "操作成功", list("carousels", null, null));
+        if (m.equals("GET") && route.equals("app/stations/findStationByNumber")) {
             JsonObject s = find("stations", "stationNumber", q.get("stationNumber"));
             if (s == null) throw new Fail("未找到该站点");
             return env(true, "操作成功", s);
         }
-        if (m.equals("GET") && a.equals("app/applys/findAllApplyCategory")) return env(true, "操作成功", list("categories", "stationId", q.get("stationId")));
-        if (m.equals("GET") && a.equals("app/applys/findApplyByCategoryId")) return env(true, "操作成功", list("applys", "categoryId", q.get("id")));
-        if (m.equals("GET") && a.equals("app/applys/recentlyUsed")) {
+        if (m.equals("GET") && route.equals("app/applys/findAllApplyCategory")) return env(true, "操作成功", list("categories", "stationId", q.get("stationId")));
+        if (m.equals("GET") && route.equals("app/applys/findApplyByCategoryId")) return env(true, "操作成功", list("applys", "categoryId", q.get("id")));
+        if (m.equals("GET") && route.equals("app/applys/recentlyUsed")) {
             JsonObject s = find("stations", "id", q.get("id"));
             JsonArray r = new JsonArray();
             if (s != null) for (JsonElement id : s.getAsJsonArray("recentlyUsed")) r.add(find("applys", "id", id.getAsString()));
             return env(true, "操作成功", r);
         }
-        if (m.equals("GET") && a.equals("app/scenery/getAllSceneryPageResponse")) {
+        if (m.equals("GET") && route.equals("app/scenery/getAllSceneryPageResponse")) {
             JsonArray all = db.getAsJsonArray("scenery"), l = new JsonArray();
             int n = num(q.get("pageNum"), 1), s = num(q.get("pageSize"), 11);
             for (long i = (long) (n - 1) * s; i < Math.min(all.size(), (long) n * s); i++) l.add(all.get((int) i));

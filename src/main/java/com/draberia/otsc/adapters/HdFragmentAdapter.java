@@ -66,8 +66,8 @@ public class HdFragmentAdapter extends BaseRecyclerAdapter<HdFragmentAdapter.Sim
     public void onBindViewHolder(SimpleAdapterViewHolder holder, int position, boolean isItem) {
     }
 
-    public void insert(String countryName, int position) {
-        insert(list, countryName, position);
+    public void insert(String item, int position) {
+        insert(list, item, position);
     }
 
     public void remove(int position) {

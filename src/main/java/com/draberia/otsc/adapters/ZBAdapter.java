@@ -23,13 +23,13 @@ public class ZBAdapter extends ArrayAdapter<Viewspot> {
     private Context mContext = null;
 
     /**
-     * vg is the layout resource inflated for every row. It must contain zb_image, zb_title,
+     * resource is the layout resource inflated for every row. It must contain zb_image, zb_title,
      * zb_content and zb_distance.
      */
-    public ZBAdapter(Context mContext, int vg, List<Viewspot> objects) {
-        super(mContext, vg, objects);
+    public ZBAdapter(Context mContext, int resource, List<Viewspot> objects) {
+        super(mContext, resource, objects);
         this.mContext = mContext;
-        mLinearLayoutValue = vg;
+        mLinearLayoutValue = resource;
         this.objects = objects;
     }
 

@@ -338,8 +338,8 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
      * only forecast queries, so this callback does not run for them.
      */
     @Override
-    public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int i) {
-        if (i == 1000) {
+    public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
+        if (rCode == 1000) {
             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
                 LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
                 tvTempreture.setText(weatherlive.getTemperature() + "°C");
@@ -347,7 +347,7 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
                 ToastUtil.showToast(getActivity(), "无结果");
             }
         } else {
-            ToastUtil.showToast(getActivity(), i + "");
+            ToastUtil.showToast(getActivity(), rCode + "");
         }
     }
 
@@ -356,11 +356,11 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
      * first branch, and text matching none keeps the previous icon.
      */
     @Override
-    public void onWeatherForecastSearched(LocalWeatherForecastResult weatherForecastResult, int i) {
+    public void onWeatherForecastSearched(LocalWeatherForecastResult weatherForecastResult, int rCode) {
         if (getView() == null) {
             return;
         }
-        if (i == 1000) {
+        if (rCode == 1000) {
             if (weatherForecastResult != null && weatherForecastResult.getForecastResult() != null) {
                 LocalWeatherForecast weatherforecast = weatherForecastResult.getForecastResult();
                 // get(0) requires at least one forecast day in the result.
@@ -384,7 +384,7 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
                 ToastUtil.showToast(getActivity(), "无结果");
             }
         } else {
-            ToastUtil.showToast(getActivity(), i + "");
+            ToastUtil.showToast(getActivity(), rCode + "");
         }
     }
 

@@ -216,7 +216,7 @@ public class MineFragment extends ImmersionBaseFragment {
      * This gate checks "userInfo", not "username". When it is empty, the tap opens LoginActivity.
      */
     @OnClick(R.id.rl_my_thematic_list)
-    public void Onclick() {
+    public void doIntentThematicList() {
         if (TextUtils.isEmpty(SharedPreferencesUtil.getString("userInfo", ""))) {
             Intent i = new Intent(getActivity(), LoginActivity.class);
             startActivity(i);
@@ -230,7 +230,7 @@ public class MineFragment extends ImmersionBaseFragment {
      * Uses the same "userInfo" gate as the thematic list entry.
      */
     @OnClick(R.id.rl_my_favor)
-    public void onClick() {
+    public void doIntentFavor() {
         if (TextUtils.isEmpty(SharedPreferencesUtil.getString("userInfo", ""))) {
             Intent i = new Intent(getActivity(), LoginActivity.class);
             startActivity(i);
@@ -241,7 +241,7 @@ public class MineFragment extends ImmersionBaseFragment {
     }
 
     @OnClick(R.id.rl_login)
-    public void onclick() {
+    public void doIntentPersionInfo() {
         Intent i = new Intent(getActivity(), PersionInfoActivity.class);
         startActivity(i);
     }

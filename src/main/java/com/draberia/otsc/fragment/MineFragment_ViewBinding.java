@@ -149,35 +149,33 @@ public class MineFragment_ViewBinding extends ImmersionBaseFragment_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_login, "field 'rlLogin' and method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.rl_login, "field 'rlLogin' and method 'doIntentPersionInfo'");
     target.rlLogin = Utils.castView(view, R.id.rl_login, "field 'rlLogin'", RelativeLayout.class);
     view2131231180 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick();
+        target.doIntentPersionInfo();
       }
     });
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_my_thematic_list, "field 'rlMyThematicList' and method 'Onclick'");
+    view = Utils.findRequiredView(source, R.id.rl_my_thematic_list, "field 'rlMyThematicList' and method 'doIntentThematicList'");
     target.rlMyThematicList = Utils.castView(view, R.id.rl_my_thematic_list, "field 'rlMyThematicList'", RelativeLayout.class);
     view2131231182 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Onclick();
+        target.doIntentThematicList();
       }
     });
-    // This entry calls the no-argument onClick, not the onClick(View) used by rl_shareus. The two
-    // overloads are distinct methods.
-    view = Utils.findRequiredView(source, R.id.rl_my_favor, "field 'rlMyFavor' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_my_favor, "field 'rlMyFavor' and method 'doIntentFavor'");
     target.rlMyFavor = Utils.castView(view, R.id.rl_my_favor, "field 'rlMyFavor'", RelativeLayout.class);
     view2131231181 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick();
+        target.doIntentFavor();
       }
     });
     target.tvLoginText = Utils.findRequiredViewAsType(source, R.id.tv_login_text, "field 'tvLoginText'", TextView.class);

@@ -7,11 +7,11 @@ public class ServiceListActivity extends BaseActivity {
     @Override
     public void init() {
         initToolBar("", "服务列表");
-        ServiceListFragment mSurveyCenterFragment =
+        ServiceListFragment serviceListFragment =
             new ServiceListFragment();
         // replace removes whatever already occupies frame_layout, so the container holds only this
         // ServiceListFragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, mSurveyCenterFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, serviceListFragment).commit();
 
     }
 

@@ -120,24 +120,24 @@ public class ViewSpotFragment extends BaseFragment {
             imageInteger.add(R.mipmap.jingdian4);
 
 
-            Map<String, Object> imgUrl = new HashMap<>();
+            Map<String, Object> item = new HashMap<>();
             // Indexes 0 to 3 follow the order of the add calls above; all four adds must happen
             // first or get throws IndexOutOfBoundsException.
-            imgUrl.put("imagevlaue", imageInteger.get(0));
-            imgUrl.put("title", "峰林峡");
-            hotList.add(imgUrl);
-            Map<String, Object> imgUrl1 = new HashMap<>();
-            imgUrl1.put("imagevlaue", imageInteger.get(1));
-            imgUrl1.put("title", "多孔泉");
-            hotList.add(imgUrl1);
-            Map<String, Object> imgUrl2 = new HashMap<>();
-            imgUrl2.put("imagevlaue", imageInteger.get(2));
-            imgUrl2.put("title", "水帘洞");
-            hotList.add(imgUrl2);
-            Map<String, Object> imgUrl3 = new HashMap<>();
-            imgUrl3.put("imagevlaue", imageInteger.get(3));
-            imgUrl3.put("title", "青天河");
-            hotList.add(imgUrl3);
+            item.put("imagevlaue", imageInteger.get(0));
+            item.put("title", "峰林峡");
+            hotList.add(item);
+            Map<String, Object> item1 = new HashMap<>();
+            item1.put("imagevlaue", imageInteger.get(1));
+            item1.put("title", "多孔泉");
+            hotList.add(item1);
+            Map<String, Object> item2 = new HashMap<>();
+            item2.put("imagevlaue", imageInteger.get(2));
+            item2.put("title", "水帘洞");
+            hotList.add(item2);
+            Map<String, Object> item3 = new HashMap<>();
+            item3.put("imagevlaue", imageInteger.get(3));
+            item3.put("title", "青天河");
+            hotList.add(item3);
 
         } else if ("2".equals(fragmentTag)) {//美食
             imageInteger.add(R.mipmap.meishi1);
@@ -145,22 +145,22 @@ public class ViewSpotFragment extends BaseFragment {
             imageInteger.add(R.mipmap.meishi3);
             imageInteger.add(R.mipmap.meishi4);
 
-            Map<String, Object> imgUrl = new HashMap<>();
-            imgUrl.put("imagevlaue", imageInteger.get(0));
-            imgUrl.put("title", "河南烩面");
-            hotList.add(imgUrl);
-            Map<String, Object> imgUrl1 = new HashMap<>();
-            imgUrl1.put("imagevlaue", imageInteger.get(1));
-            imgUrl1.put("title", "灌汤小笼包");
-            hotList.add(imgUrl1);
-            Map<String, Object> imgUrl2 = new HashMap<>();
-            imgUrl2.put("imagevlaue", imageInteger.get(2));
-            imgUrl2.put("title", "黄河鲤鱼");
-            hotList.add(imgUrl2);
-            Map<String, Object> imgUrl3 = new HashMap<>();
-            imgUrl3.put("imagevlaue", imageInteger.get(3));
-            imgUrl3.put("title", "锅贴");
-            hotList.add(imgUrl3);
+            Map<String, Object> item = new HashMap<>();
+            item.put("imagevlaue", imageInteger.get(0));
+            item.put("title", "河南烩面");
+            hotList.add(item);
+            Map<String, Object> item1 = new HashMap<>();
+            item1.put("imagevlaue", imageInteger.get(1));
+            item1.put("title", "灌汤小笼包");
+            hotList.add(item1);
+            Map<String, Object> item2 = new HashMap<>();
+            item2.put("imagevlaue", imageInteger.get(2));
+            item2.put("title", "黄河鲤鱼");
+            hotList.add(item2);
+            Map<String, Object> item3 = new HashMap<>();
+            item3.put("imagevlaue", imageInteger.get(3));
+            item3.put("title", "锅贴");
+            hotList.add(item3);
         }
 
     }

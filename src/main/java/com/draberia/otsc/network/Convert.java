@@ -50,8 +50,8 @@ public class Convert {
         return create().fromJson(json, typeOfT);
     }
 
-    public static String toJson(Object resultClazz) {
-        return create().toJson(resultClazz);
+    public static String toJson(Object src) {
+        return create().toJson(src);
     }
 
     public static String toJson(Object src, Type typeOfSrc) {

@@ -289,15 +289,15 @@ public class ChangeAvatarActivity extends BaseActivity implements ChooseImgDialo
                 });
     }
 
-    private void doChangeAvatar(final UploadImageResponse.DataBean Sdata) {
+    private void doChangeAvatar(final UploadImageResponse.DataBean data) {
         ChangeAvatarRequest changeAvatarRequest =new ChangeAvatarRequest();
 
         Gson gson = new Gson();
         String userInfoJson = SharedPreferencesUtil.getString("userInfo", "");
         final LoginResponseBean.DataBean dataBean = gson.fromJson(userInfoJson, LoginResponseBean.DataBean.class);
         changeAvatarRequest.setId(dataBean.getId());
-        changeAvatarRequest.setConsumerAvatar(Sdata.getFileUrl());
-        changeAvatarRequest.setFileId(Sdata.getFileId());
+        changeAvatarRequest.setConsumerAvatar(data.getFileUrl());
+        changeAvatarRequest.setFileId(data.getFileId());
 
         OkGo.<LoginResponseBean>put("http://203.0.113.10:8181/ots/api/app/consumers/updateAvatar")
                 .upJson(new Gson().toJson(changeAvatarRequest))
@@ -309,11 +309,11 @@ public class ChangeAvatarActivity extends BaseActivity implements ChooseImgDialo
                             Gson gson = new Gson();
                             String userInfoJson = SharedPreferencesUtil.getString("userInfo", "");
                             LoginResponseBean.DataBean dataBean = gson.fromJson(userInfoJson, LoginResponseBean.DataBean.class);
-                            dataBean.setConsumerAvatar(Sdata.getFileUrl());
+                            dataBean.setConsumerAvatar(data.getFileUrl());
                             String beanjson = gson.toJson(dataBean);
                             SharedPreferencesUtil.putString("userInfo", beanjson);
 
-                            EventBus.getDefault().post(new ChangeAvatarEvent(Sdata.getFileUrl()));
+                            EventBus.getDefault().post(new ChangeAvatarEvent(data.getFileUrl()));
                             finish();
 
                         }else {

@@ -184,11 +184,11 @@ public class LoginActivity extends GreenBaseActivity {
         }
     }
 
-    private void smsLogin(String username, String password) {
+    private void smsLogin(String username, String code) {
         if (!TextUtils.isEmpty(username)) {
             if (RegExUtil.isPhoneNumber(username)) {
-                if (!TextUtils.isEmpty(password)) {
-                    httpLogin(username, password);
+                if (!TextUtils.isEmpty(code)) {
+                    httpLogin(username, code);
                 } else {
                     showToast("请输入验证码！");
                 }

@@ -31,7 +31,7 @@ public class PersionInfoActivity extends BaseActivity {
     @BindView(R.id.ll_level)
     LinearLayout ll_level;
     @BindView(R.id.ll_user_name)
-    LinearLayout ll_user_gender;
+    LinearLayout ll_user_name;
     @BindView(R.id.tv_mailBindStatus)
     TextView tvName;
     @BindView(R.id.tv_authStatus)

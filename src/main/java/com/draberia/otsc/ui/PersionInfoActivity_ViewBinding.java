@@ -20,7 +20,7 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
   private View llNicknameBound;
   private View rlBackBound;
   private View llLevelBound;
-  private View llUserGenderBound;
+  private View llUserNameBound;
   private View tvNicknameBound;
   private View llIconBound;
 
@@ -62,9 +62,9 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_user_name, "field 'll_user_gender' and method 'onClick'");
-    target.ll_user_gender = Utils.castView(view, R.id.ll_user_name, "field 'll_user_gender'", LinearLayout.class);
-    llUserGenderBound = view;
+    view = Utils.findRequiredView(source, R.id.ll_user_name, "field 'll_user_name' and method 'onClick'");
+    target.ll_user_name = Utils.castView(view, R.id.ll_user_name, "field 'll_user_name'", LinearLayout.class);
+    llUserNameBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     target.rl_back = null;
     target.tv_title = null;
     target.ll_level = null;
-    target.ll_user_gender = null;
+    target.ll_user_name = null;
     target.tvName = null;
     target.tvPhone = null;
     target.tv_username = null;
@@ -120,8 +120,8 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
     rlBackBound = null;
     llLevelBound.setOnClickListener(null);
     llLevelBound = null;
-    llUserGenderBound.setOnClickListener(null);
-    llUserGenderBound = null;
+    llUserNameBound.setOnClickListener(null);
+    llUserNameBound = null;
     tvNicknameBound.setOnClickListener(null);
     tvNicknameBound = null;
     llIconBound.setOnClickListener(null);

@@ -130,8 +130,8 @@ public class ScenicAreaActivity extends BaseActivity {
                 // Clearing before addAll makes a repeated call replace the rows instead of
                 // duplicating them.
                 list.clear();
-                List<ScenicAreaData.ScenicItemBean> item = data.getList();
-                for (int i = 0; i < item.size(); i++) {
+                List<ScenicAreaData.ScenicItemBean> items = data.getList();
+                for (int i = 0; i < items.size(); i++) {
                     // The value lies in 500..50499. Below 1000 it is printed as the plain double,
                     // e.g. 732 gives "732.0". Otherwise it is shown in km, e.g. 12345 gives
                     // "12.3km".
@@ -142,9 +142,9 @@ public class ScenicAreaActivity extends BaseActivity {
                     } else {
                         s = decimalFormat.format(randomNum / 1000) + "km";
                     }
-                    item.get(i).setDistance(s);
+                    items.get(i).setDistance(s);
                 }
-                list.addAll(item);
+                list.addAll(items);
                 totalNum = data.getTotal();
                 adapter.notifyDataSetChanged();
             }
@@ -172,8 +172,8 @@ public class ScenicAreaActivity extends BaseActivity {
                 // Cleared first so the next scroll can trigger another load.
                 isLoadingMore = false;
                 ScenicAreaData data = response.body().data;
-                List<ScenicAreaData.ScenicItemBean> item = data.getList();
-                for (int i = 0; i < item.size(); i++) {
+                List<ScenicAreaData.ScenicItemBean> items = data.getList();
+                for (int i = 0; i < items.size(); i++) {
                     double randomNum = 500 + new Random().nextInt(50000);
                     String s = "";
                     if (randomNum < 1000) {
@@ -181,10 +181,10 @@ public class ScenicAreaActivity extends BaseActivity {
                     } else {
                         s = decimalFormat.format(randomNum / 1000) + "km";
                     }
-                    item.get(i).setDistance(s);
+                    items.get(i).setDistance(s);
                 }
                 // Appends without clearing, unlike getData, and leaves totalNum unchanged.
-                list.addAll(item);
+                list.addAll(items);
                 adapter.notifyDataSetChanged();
             }
 
