@@ -404,7 +404,7 @@ public class AccountTest extends AppTest {
                 Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK,
-                    new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+                    new Intent().putStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Arrays.asList(picture.getPath()))));
             waitFor(() -> !refuse.get() && quiet());
             if (attempt == 0) {
                 assertEquals("上传失败", toast());

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 /** The README's start command: launches the launcher, prints what it shows, writes target/screenshot.png. */
@@ -26,7 +27,7 @@ public class AppStartTest extends AppTest {
         waitFor(() -> texts(root).contains("洛阳牡丹甲天下，春日赏花全攻略"));
         List<String> texts = texts(root);
         System.out.println("Launcher screen texts: " + texts);
-        assertTrue(texts.containsAll(java.util.Arrays.asList("首页", "目的地", "服务", "行程", "互动", "我的")));
+        assertTrue(texts.containsAll(Arrays.asList("首页", "目的地", "服务", "行程", "互动", "我的")));
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);

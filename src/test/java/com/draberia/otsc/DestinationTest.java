@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /** The Destination tab and its "recentlyuse" cache rule. */
@@ -58,7 +59,7 @@ public class DestinationTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static java.util.List<String> usually(View root) {
+    private static List<String> usually(View root) {
         return texts(root.findViewById(R.id.ll_usually));
     }
 

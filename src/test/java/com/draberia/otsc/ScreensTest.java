@@ -39,6 +39,7 @@ import com.draberia.otsc.ui.StationListActivity;
 import com.draberia.otsc.ui.TrainTravelActivity;
 import com.draberia.otsc.ui.WeatherActivity;
 import com.draberia.otsc.utils.SharedPreferencesUtil;
+import com.yancy.imageselector.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -180,7 +181,7 @@ public class ScreensTest extends AppTest {
         for (int i = 0; i < 4; i++) images.performItemClick(null, i, i);
         root.getChildAt(0).performClick();
         assertTrue(selector.isFinishing());
-        assertEquals(paths.subList(0, 3), shadowOf(selector).getResultIntent().getStringArrayListExtra("select_result"));
+        assertEquals(paths.subList(0, 3), shadowOf(selector).getResultIntent().getStringArrayListExtra(ImageSelectorActivity.EXTRA_RESULT));
         shadowOf(add).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         assertEquals(3, grid.getAdapter().getCount());
         for (int i = 0; i < 3; i++) assertEquals(paths.get(i), grid.getAdapter().getItem(i));

@@ -55,9 +55,7 @@ public class HdFragmentAdapter extends BaseRecyclerAdapter<HdFragmentAdapter.Sim
 
     @Override
     public SimpleAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
-        View itemView;
-
-        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hd_recylerview, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hd_recylerview, parent, false);
 
         return new SimpleAdapterViewHolder(itemView, true, mItemClickListener);
     }
@@ -106,7 +104,7 @@ public class HdFragmentAdapter extends BaseRecyclerAdapter<HdFragmentAdapter.Sim
             // Only item holders look up card_view and take the listener; other holders keep
             // rootView and mListener null.
             if (isItem) {
-                rootView = (View) itemView.findViewById(R.id.card_view);
+                rootView = itemView.findViewById(R.id.card_view);
                 mListener = listener;
                 rootView.setOnClickListener(this);
             }

@@ -123,7 +123,7 @@ public class JdFragmentAdapter extends BaseRecyclerAdapter<JdFragmentAdapter.Sim
             super(itemView);
             // Item holders need a card_view in the inflated layout to attach the click listener.
             if (isItem) {
-                rootView = (View) itemView.findViewById(R.id.card_view);
+                rootView = itemView.findViewById(R.id.card_view);
                 mListener = listener;
                 rootView.setOnClickListener(this);
             }

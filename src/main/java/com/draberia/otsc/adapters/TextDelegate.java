@@ -1,6 +1,5 @@
 package com.draberia.otsc.adapters;
 
-import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.view.ViewGroup;
@@ -33,9 +32,6 @@ public class TextDelegate extends AdapterDelegate<TraceBean, PowerViewHolder> {
     protected void onBindViewHolder(@NonNull TraceBean data, int position,
                                     @NonNull PowerViewHolder holder,
                                     @NonNull List<Object> payloads) {
-        Context context = holder.itemView.getContext();
-        ChildViewHolder childViewHolder= (ChildViewHolder) holder;
-
     }
 
     /**

@@ -379,7 +379,7 @@ public class DestinationFragment extends ImmersionBaseFragment implements Weathe
                 tvTempreture.setText(weatherforecast.getWeatherForecast().get(0).getDayTemp() + "°C");
                 // Shows the night temperature, then the day temperature, for example night 12 and
                 // day 25 give "12°C~25°C".
-                tvTempreture2.setText((weatherforecast.getWeatherForecast().get(0).getNightTemp() + "°C~" + weatherforecast.getWeatherForecast().get(0).getDayTemp() + "°C"));
+                tvTempreture2.setText(weatherforecast.getWeatherForecast().get(0).getNightTemp() + "°C~" + weatherforecast.getWeatherForecast().get(0).getDayTemp() + "°C");
             } else {
                 ToastUtil.showToast(getActivity(), "无结果");
             }

@@ -251,8 +251,7 @@ public class DestinationNewFragment extends ImmersionBaseFragment{
                     // A result without extras leaves the label untouched. The "city" key must
                     // match the key the picker puts in its result.
                     if (data.getExtras() != null) {
-                        String c = data.getExtras().getString("city");
-                        tvCity.setText(c);
+                        tvCity.setText(data.getExtras().getString("city"));
                     }
                     break;
             }

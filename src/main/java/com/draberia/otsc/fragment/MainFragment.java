@@ -57,6 +57,7 @@ import com.draberia.otsc.widget.BannerViewPager;
 import com.draberia.otsc.widget.RoundCornerImageView;
 import com.gyf.barlibrary.ImmersionBar;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -273,7 +274,7 @@ public class MainFragment extends ImmersionBaseFragment {
         OkGo.<HotThematicResponse>get("http://203.0.113.10:8181/ots/api/app/activitys/hot")
                 .execute(new JsonCallback<HotThematicResponse>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<HotThematicResponse> response) {
+                    public void onSuccess(Response<HotThematicResponse> response) {
                         if (response.body().isSuccess()) {
                             doSetHotThematic(response.body().getData());
                         } else {
@@ -282,7 +283,7 @@ public class MainFragment extends ImmersionBaseFragment {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<HotThematicResponse> response) {
+                    public void onError(Response<HotThematicResponse> response) {
                         super.onError(response);
                     }
                 });
@@ -344,7 +345,7 @@ public class MainFragment extends ImmersionBaseFragment {
         OkGo.<HotArticleResponse>get("http://203.0.113.10:8181/ots/api/app/articles/hot")
                 .execute(new JsonCallback<HotArticleResponse>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<HotArticleResponse> response) {
+                    public void onSuccess(Response<HotArticleResponse> response) {
                         if (response.body().isSuccess()) {
                             doSetHotArticle(response.body().getData());
                         } else {
@@ -353,7 +354,7 @@ public class MainFragment extends ImmersionBaseFragment {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<HotArticleResponse> response) {
+                    public void onError(Response<HotArticleResponse> response) {
                         super.onError(response);
                     }
                 });
@@ -421,7 +422,7 @@ public class MainFragment extends ImmersionBaseFragment {
         OkGo.<HotStandResponse>get("http://203.0.113.10:8181/ots/api/app/hotStands")
                 .execute(new JsonCallback<HotStandResponse>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<HotStandResponse> response) {
+                    public void onSuccess(Response<HotStandResponse> response) {
                         if (response.body().isSuccess()) {
                             doSetHotStan(response.body().getData());
                         } else {
@@ -430,7 +431,7 @@ public class MainFragment extends ImmersionBaseFragment {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<HotStandResponse> response) {
+                    public void onError(Response<HotStandResponse> response) {
                         super.onError(response);
                     }
                 });
@@ -474,7 +475,7 @@ public class MainFragment extends ImmersionBaseFragment {
         OkGo.<BannerResponse>get("http://203.0.113.10:8181/ots/api/app/carousels")
                 .execute(new JsonCallback<BannerResponse>() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<BannerResponse> response) {
+                    public void onSuccess(Response<BannerResponse> response) {
                         if (response.body().isSuccess()) {
                             doSetBanner(response.body().getData());
                         } else {
@@ -483,7 +484,7 @@ public class MainFragment extends ImmersionBaseFragment {
                     }
 
                     @Override
-                    public void onError(com.lzy.okgo.model.Response<BannerResponse> response) {
+                    public void onError(Response<BannerResponse> response) {
                         super.onError(response);
                     }
                 });

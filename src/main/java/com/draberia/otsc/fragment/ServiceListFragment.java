@@ -320,7 +320,7 @@ public class ServiceListFragment extends BaseFragment {
                 // The footer is a plain empty View sized only by its layout params. It is never
                 // bound to data.
                 View footView = new View(parent.getContext());
-                Log.e("footer", "parentHeight: " + mRecyclerViewHeight + "--" + "itemHeight: " + itemHeight);
+                Log.e("footer", "parentHeight: " + mRecyclerViewHeight + "--itemHeight: " + itemHeight);
                 // The footer height is the list height minus the height of the category that
                 // finished layout most recently. It gives the last category room to scroll up to
                 // the top edge, so its tab can be selected and a snap-to-start scroll can reach

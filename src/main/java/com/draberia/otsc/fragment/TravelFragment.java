@@ -15,17 +15,12 @@ import com.draberia.otsc.adapters.TraceListAdapter;
 import com.draberia.otsc.base.ImmersionBaseFragment;
 import com.draberia.otsc.beans.Trace;
 import com.draberia.otsc.beans.TravelMessage;
-import com.draberia.otsc.ui.MainActivity;
 import com.draberia.otsc.ui.MapPatternActivity;
 import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The fragment must be hosted by MainActivity, since getActivity() is cast to it when the list is
- * set up.
- */
 public class TravelFragment extends ImmersionBaseFragment {
 
     @Override
@@ -56,8 +51,8 @@ public class TravelFragment extends ImmersionBaseFragment {
 
     @OnClick({R.id.btn_intentmap})
     void toIntent(){
-            Intent intent = new Intent(mContext, MapPatternActivity.class);
-            startActivity(intent);
+        Intent intent = new Intent(mContext, MapPatternActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -65,8 +60,8 @@ public class TravelFragment extends ImmersionBaseFragment {
         initData();
         // initData() has to run first: the adapter is handed traceList, which is null until
         // initData() builds it.
-        adapter = new TraceListAdapter((MainActivity) getActivity(), traceList);
-        rvTrace.setLayoutManager(new LinearLayoutManager((MainActivity) getActivity()));
+        adapter = new TraceListAdapter(getActivity(), traceList);
+        rvTrace.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvTrace.setAdapter(adapter);
 
         // Turning off nested scrolling means the list does not run its own nested scroll and

@@ -131,7 +131,6 @@ public class ChangeAvatarActivity extends BaseActivity implements ChooseImgDialo
         Gson gson = new Gson();
         String userInfoJson = SharedPreferencesUtil.getString("userInfo", "");
         LoginResponseBean.DataBean dataBean = gson.fromJson(userInfoJson, LoginResponseBean.DataBean.class);
-        boolean empty = TextUtils.isEmpty(dataBean.getConsumerAvatar());
         if (!TextUtils.isEmpty(dataBean.getConsumerAvatar())){
             Glide.with(this).load(dataBean.getConsumerAvatar()).into(ivAvatar);
         }

@@ -143,7 +143,7 @@ public class RegistActivity extends GreenBaseActivity {
     public void getVerification(String phone) {
 
         OkGo.<GetVerficationCodeBean>get("http://203.0.113.10:8181/ots/api/app/consumers/sendsms/" + phone
-                + "?type=" + 1)
+                + "?type=1")
                 .execute(new JsonCallback<GetVerficationCodeBean>() {
                     @Override
                     public void onSuccess(Response<GetVerficationCodeBean> response) {

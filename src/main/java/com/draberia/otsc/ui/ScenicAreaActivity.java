@@ -73,9 +73,6 @@ public class ScenicAreaActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int topRowVerticalPosition =
-                        (rvScenic == null || rvScenic.getChildCount() == 0) ?
-                                0 : rvScenic.getChildAt(0).getTop();
                 int lastVisibleItem = ((LinearLayoutManager) rvScenic.getLayoutManager()).findLastVisibleItemPosition();
                 int totalItemCount = rvScenic.getLayoutManager().getItemCount();
                 // Triggers when the last visible row is one of the last two items, and only on a
@@ -125,8 +122,7 @@ public class ScenicAreaActivity extends BaseActivity {
         request.execute(new DialogCallback<LzyResponse<ScenicAreaData>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<ScenicAreaData>> response) {
-                LzyResponse<ScenicAreaData> body = response.body();
-                ScenicAreaData data = body.data;
+                ScenicAreaData data = response.body().data;
                 // Clearing before addAll makes a repeated call replace the rows instead of
                 // duplicating them.
                 list.clear();

@@ -46,10 +46,10 @@ public class SelectHotalActivity extends BaseActivity {
 		rvScenic.setAdapter(selectViewPortAdapter);
 		// A tap only flips tv_check's selected flag. The choice is not stored in list and is not
 		// handed on by next().
-		selectViewPortAdapter.setOnItemClickListener(((adapter, view, position) -> {
+		selectViewPortAdapter.setOnItemClickListener((adapter, view, position) -> {
 			TextView select = view.findViewById(R.id.tv_check);
 			select.setSelected(!select.isSelected());
-		}));
+		});
 	}
 
 	@Override

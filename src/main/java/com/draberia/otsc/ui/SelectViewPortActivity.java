@@ -43,10 +43,10 @@ public class SelectViewPortActivity extends BaseActivity {
 		rvScenic.setAdapter(selectViewPortAdapter);
 		// A tap only flips tv_check's selected flag. The choice is neither kept in list nor passed
 		// on.
-		selectViewPortAdapter.setOnItemClickListener(((adapter, view, position) -> {
+		selectViewPortAdapter.setOnItemClickListener((adapter, view, position) -> {
 			TextView select = view.findViewById(R.id.tv_check);
 			select.setSelected(!select.isSelected());
-		}));
+		});
 	}
 
 	@Override

@@ -228,7 +228,7 @@ public class ThematicDetailActivity extends BaseActivity {
         tvTime.setText("活动时间：" + data.getActivityDate());
         tvAddress.setText("活动地址：" + data.getActivityAddress());
         // For example, 3 registered and a capacity of 20 gives "报名人数：已报名3人  满额20人".
-        tvDetailInfo.setText("报名人数：" + "已报名" + data.getRegisteredPeople() + "人  满额" + data.getActivityPeopleNumber() + "人");
+        tvDetailInfo.setText("报名人数：已报名" + data.getRegisteredPeople() + "人  满额" + data.getActivityPeopleNumber() + "人");
         tvContext.setText(data.getActivityContent());
         // The phone number comes from the most recent response, because each load replaces this
         // listener.
